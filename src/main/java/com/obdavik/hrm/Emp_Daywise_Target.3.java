@@ -1,0 +1,389 @@
+package com.obdavik.hrm;
+
+import android.app.AlertDialog;
+import android.graphics.Color;
+import android.os.AsyncTask;
+import android.util.Log;
+import android.widget.AdapterView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.utils.ColorTemplate;
+import com.obdavik.hrm.model.Actors;
+import com.obdavik.hrm.service.Resources;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class Emp_Daywise_Target extends AppCompatActivity implements AdapterView.OnItemSelectedListener {
+    BarDataSet barDataSet2;
+    CallSoap cs;
+    String ECNO;
+    Actors actors;
+    public static ArrayList<Actors> list2;
+    BarChart barChart2;
+    ArrayList barEntriesArrayList3;
+    BarData barData2;
+    String BRNCODE;
+    AlertDialog alertDialogloading;
+    Boolean internetPresent = false;
+    String msg;
+    int Target5 = 0;
+    String Data;
+
+    public void get_GSSAPP_section15() {
+        internetPresent = Resources.internetkStatus(this);
+        if (!internetPresent) {
+            Resources.Get_Internet(this);
+        } else {
+            msg = "";
+            if (!msg.equals("You don't have internet connection. Please enable your internet")) {
+                class Savedata extends AsyncTask<Void, Void, String> {
+                    @Override
+                    protected void onPreExecute() {
+                        super.onPreExecute();
+                        try {
+                            alertDialogloading.show();
+                        } catch (Exception e) {
+                            Log.i("Error", e.toString());
+                        }
+                    }
+
+                    @Override
+                    protected String doInBackground(Void... voids) {
+
+                        // quotes in the values are doubled so they stay inside the SQL literals
+                        String RecordData = cs.GetValues("SELECT T.TRN_DATE,S.EMP_REF_ID EMPCODE,SUM(T.INST_AMOUNT) AMOUNT FROM GSS_CUSTOMER_TRANS  T ,GSS_CUSTOMER_SCHEME S,SALARY_MASTER M \n" +
+                                "                        WHERE T.STATUS='N' AND S.STATUS='N' AND T.PAID_INSTL=1 AND T.PAY_STATUS='S' AND SALMONTH='" + String.valueOf(Data).replace("'", "''") + "' AND \n" +
+                                "                        T.BRN_CODE=S.BRN_CODE AND T.BRN_CODE='" + String.valueOf(BRNCODE).replace("'", "''") + "' AND  T.CUS_UNI_ID=S.CUS_UNI_ID AND T.GROUP_CODE=S.GROUP_CODE AND T.GROUP_NAME=S.GROUP_NAME AND T.SCHM_NO=S.SCHM_NO  AND T.SCHM_CNT=S.SCHM_CNT AND EMP_REF_ID='" + String.valueOf(ECNO).replace("'", "''") + "' and\n" +
+                                "                        T.TRN_DATE BETWEEN  SALFDATE AND SALTDATE group by S.EMP_REF_ID,T.TRN_DATE order by T.TRN_DATE");
+                        Log.e("Gss App Report", RecordData);
+                        return RecordData;
+                    }
+
+                    @Override
+                    protected void onPostExecute(String response) {
+                        if (!response.isEmpty()) {
+                            list2.clear();
+                            try {
+                                JSONArray jsonArray = new JSONArray(response);
+                                for (int i = 0; i < jsonArray.length(); i++) {
+                                    JSONObject jsonObject = jsonArray.getJSONObject(i);
+
+                                    actors = new Actors();
+                                    actors.setTarget_perecentage(jsonObject.getString("AMOUNT").trim());
+
+                                    Target5 = Integer.parseInt(jsonObject.getString("AMOUNT"));
+
+                                    list2.add(actors);
+                                }
+                                GSSAPP_Chit_getBarEntries15();
+                                barDataSet2 = new BarDataSet(barEntriesArrayList3, "Daily Gss App Target Achived Amount Chart Report");
+
+                                barData2 = new BarData(barDataSet2);
+                                barChart2.setData(barData2);
+
+                                barDataSet2.setColors(ColorTemplate.PASTEL_COLORS);
+                                barDataSet2.setValueTextColor(Color.BLACK);
+                                barDataSet2.setValueTextSize(16f);
+
+                                barChart2.getDescription().setEnabled(false);
+
+                            } catch (Exception ignore) {
+                            }
+                        }
+                        alertDialogloading.dismiss();
+                    }
+                }
+                Savedata savedata = new Savedata();
+                savedata.execute();
+            }
+        }
+    }
+
+    public void get_GSSAPP_section16() {
+        internetPresent = Resources.internetkStatus(this);
+        if (!internetPresent) {
+            Resources.Get_Internet(this);
+        } else {
+            msg = "";
+            if (!msg.equals("You don't have internet connection. Please enable your internet")) {
+                class Savedata extends AsyncTask<Void, Void, String> {
+                    @Override
+                    protected void onPreExecute() {
+                        super.onPreExecute();
+                        try {
+                            alertDialogloading.show();
+                        } catch (Exception e) {
+                            Log.i("Error", e.toString());
+                        }
+                    }
+
+                    @Override
+                    protected String doInBackground(Void... voids) {
+
+                        // quotes in the values are doubled so they stay inside the SQL literals
+                        String RecordData = cs.GetValues("SELECT T.TRN_DATE,S.EMP_REF_ID EMPCODE,SUM(T.INST_AMOUNT) AMOUNT FROM GSS_CUSTOMER_TRANS  T ,GSS_CUSTOMER_SCHEME S,SALARY_MASTER M \n" +
+                                "                        WHERE T.STATUS='N' AND S.STATUS='N' AND T.PAID_INSTL=1 AND T.PAY_STATUS='S' AND SALMONTH='" + String.valueOf(Data).replace("'", "''") + "' AND \n" +
+                                "                        T.BRN_CODE=S.BRN_CODE AND T.BRN_CODE='" + String.valueOf(BRNCODE).replace("'", "''") + "' AND  T.CUS_UNI_ID=S.CUS_UNI_ID AND T.GROUP_CODE=S.GROUP_CODE AND T.GROUP_NAME=S.GROUP_NAME AND T.SCHM_NO=S.SCHM_NO  AND T.SCHM_CNT=S.SCHM_CNT AND EMP_REF_ID='" + String.valueOf(ECNO).replace("'", "''") + "' and\n" +
+                                "                        T.TRN_DATE BETWEEN  SALFDATE AND SALTDATE group by S.EMP_REF_ID,T.TRN_DATE order by T.TRN_DATE");
+                        Log.e("Gss App Report", RecordData);
+                        return RecordData;
+                    }
+
+                    @Override
+                    protected void onPostExecute(String response) {
+                        if (!response.isEmpty()) {
+                            list2.clear();
+                            try {
+                                JSONArray jsonArray = new JSONArray(response);
+                                for (int i = 0; i < jsonArray.length(); i++) {
+                                    JSONObject jsonObject = jsonArray.getJSONObject(i);
+
+                                    actors = new Actors();
+                                    actors.setTarget_perecentage(jsonObject.getString("AMOUNT").trim());
+
+                                    Target5 = Integer.parseInt(jsonObject.getString("AMOUNT"));
+
+                                    list2.add(actors);
+                                }
+                                GSSAPP_Chit_getBarEntries16();
+                                barDataSet2 = new BarDataSet(barEntriesArrayList3, "Daily Gss App Target Achived Amount Chart Report");
+
+                                barData2 = new BarData(barDataSet2);
+                                barChart2.setData(barData2);
+
+                                barDataSet2.setColors(ColorTemplate.PASTEL_COLORS);
+                                barDataSet2.setValueTextColor(Color.BLACK);
+                                barDataSet2.setValueTextSize(16f);
+
+                                barChart2.getDescription().setEnabled(false);
+
+                            } catch (Exception ignore) {
+                            }
+                        }
+                        alertDialogloading.dismiss();
+                    }
+                }
+                Savedata savedata = new Savedata();
+                savedata.execute();
+            }
+        }
+    }
+
+    public void get_GSSAPP_section17() {
+        internetPresent = Resources.internetkStatus(this);
+        if (!internetPresent) {
+            Resources.Get_Internet(this);
+        } else {
+            msg = "";
+            if (!msg.equals("You don't have internet connection. Please enable your internet")) {
+                class Savedata extends AsyncTask<Void, Void, String> {
+                    @Override
+                    protected void onPreExecute() {
+                        super.onPreExecute();
+                        try {
+                            alertDialogloading.show();
+                        } catch (Exception e) {
+                            Log.i("Error", e.toString());
+                        }
+                    }
+
+                    @Override
+                    protected String doInBackground(Void... voids) {
+
+                        // quotes in the values are doubled so they stay inside the SQL literals
+                        String RecordData = cs.GetValues("SELECT T.TRN_DATE,S.EMP_REF_ID EMPCODE,SUM(T.INST_AMOUNT) AMOUNT FROM GSS_CUSTOMER_TRANS  T ,GSS_CUSTOMER_SCHEME S,SALARY_MASTER M \n" +
+                                "                        WHERE T.STATUS='N' AND S.STATUS='N' AND T.PAID_INSTL=1 AND T.PAY_STATUS='S' AND SALMONTH='" + String.valueOf(Data).replace("'", "''") + "' AND \n" +
+                                "                        T.BRN_CODE=S.BRN_CODE AND T.BRN_CODE='" + String.valueOf(BRNCODE).replace("'", "''") + "' AND  T.CUS_UNI_ID=S.CUS_UNI_ID AND T.GROUP_CODE=S.GROUP_CODE AND T.GROUP_NAME=S.GROUP_NAME AND T.SCHM_NO=S.SCHM_NO  AND T.SCHM_CNT=S.SCHM_CNT AND EMP_REF_ID='" + String.valueOf(ECNO).replace("'", "''") + "' and\n" +
+                                "                        T.TRN_DATE BETWEEN  SALFDATE AND SALTDATE group by S.EMP_REF_ID,T.TRN_DATE order by T.TRN_DATE");
+                        Log.e("Gss App Report", RecordData);
+                        return RecordData;
+                    }
+
+                    @Override
+                    protected void onPostExecute(String response) {
+                        if (!response.isEmpty()) {
+                            list2.clear();
+                            try {
+                                JSONArray jsonArray = new JSONArray(response);
+                                for (int i = 0; i < jsonArray.length(); i++) {
+                                    JSONObject jsonObject = jsonArray.getJSONObject(i);
+
+                                    actors = new Actors();
+                                    actors.setTarget_perecentage(jsonObject.getString("AMOUNT").trim());
+
+                                    Target5 = Integer.parseInt(jsonObject.getString("AMOUNT"));
+
+                                    list2.add(actors);
+                                }
+                                GSSAPP_Chit_getBarEntries17();
+                                barDataSet2 = new BarDataSet(barEntriesArrayList3, "Daily Gss App Target Achived Amount Chart Report");
+
+                                barData2 = new BarData(barDataSet2);
+                                barChart2.setData(barData2);
+
+                                barDataSet2.setColors(ColorTemplate.PASTEL_COLORS);
+                                barDataSet2.setValueTextColor(Color.BLACK);
+                                barDataSet2.setValueTextSize(16f);
+
+                                barChart2.getDescription().setEnabled(false);
+
+                            } catch (Exception ignore) {
+                            }
+                        }
+                        alertDialogloading.dismiss();
+                    }
+                }
+                Savedata savedata = new Savedata();
+                savedata.execute();
+            }
+        }
+    }
+
+    public void get_GSSAPP_section18() {
+        internetPresent = Resources.internetkStatus(this);
+        if (!internetPresent) {
+            Resources.Get_Internet(this);
+        } else {
+            msg = "";
+            if (!msg.equals("You don't have internet connection. Please enable your internet")) {
+                class Savedata extends AsyncTask<Void, Void, String> {
+                    @Override
+                    protected void onPreExecute() {
+                        super.onPreExecute();
+                        try {
+                            alertDialogloading.show();
+                        } catch (Exception e) {
+                            Log.i("Error", e.toString());
+                        }
+                    }
+
+                    @Override
+                    protected String doInBackground(Void... voids) {
+
+                        // quotes in the values are doubled so they stay inside the SQL literals
+                        String RecordData = cs.GetValues("SELECT T.TRN_DATE,S.EMP_REF_ID EMPCODE,SUM(T.INST_AMOUNT) AMOUNT FROM GSS_CUSTOMER_TRANS  T ,GSS_CUSTOMER_SCHEME S,SALARY_MASTER M \n" +
+                                "                        WHERE T.STATUS='N' AND S.STATUS='N' AND T.PAID_INSTL=1 AND T.PAY_STATUS='S' AND SALMONTH='" + String.valueOf(Data).replace("'", "''") + "' AND \n" +
+                                "                        T.BRN_CODE=S.BRN_CODE AND T.BRN_CODE='" + String.valueOf(BRNCODE).replace("'", "''") + "' AND  T.CUS_UNI_ID=S.CUS_UNI_ID AND T.GROUP_CODE=S.GROUP_CODE AND T.GROUP_NAME=S.GROUP_NAME AND T.SCHM_NO=S.SCHM_NO  AND T.SCHM_CNT=S.SCHM_CNT AND EMP_REF_ID='" + String.valueOf(ECNO).replace("'", "''") + "' and\n" +
+                                "                        T.TRN_DATE BETWEEN  SALFDATE AND SALTDATE group by S.EMP_REF_ID,T.TRN_DATE order by T.TRN_DATE");
+                        Log.e("Gss App Report", RecordData);
+                        return RecordData;
+                    }
+
+                    @Override
+                    protected void onPostExecute(String response) {
+                        if (!response.isEmpty()) {
+                            list2.clear();
+                            try {
+                                JSONArray jsonArray = new JSONArray(response);
+                                for (int i = 0; i < jsonArray.length(); i++) {
+                                    JSONObject jsonObject = jsonArray.getJSONObject(i);
+
+                                    actors = new Actors();
+                                    actors.setTarget_perecentage(jsonObject.getString("AMOUNT").trim());
+
+                                    Target5 = Integer.parseInt(jsonObject.getString("AMOUNT"));
+
+                                    list2.add(actors);
+                                }
+                                GSSAPP_Chit_getBarEntries18();
+                                barDataSet2 = new BarDataSet(barEntriesArrayList3, "Daily Gss App Target Achived Amount Chart Report");
+
+                                barData2 = new BarData(barDataSet2);
+                                barChart2.setData(barData2);
+
+                                barDataSet2.setColors(ColorTemplate.PASTEL_COLORS);
+                                barDataSet2.setValueTextColor(Color.BLACK);
+                                barDataSet2.setValueTextSize(16f);
+
+                                barChart2.getDescription().setEnabled(false);
+
+                            } catch (Exception ignore) {
+                            }
+                        }
+                        alertDialogloading.dismiss();
+                    }
+                }
+                Savedata savedata = new Savedata();
+                savedata.execute();
+            }
+        }
+    }
+
+    public void get_GSSAPP_section19() {
+        internetPresent = Resources.internetkStatus(this);
+        if (!internetPresent) {
+            Resources.Get_Internet(this);
+        } else {
+            msg = "";
+            if (!msg.equals("You don't have internet connection. Please enable your internet")) {
+                class Savedata extends AsyncTask<Void, Void, String> {
+                    @Override
+                    protected void onPreExecute() {
+                        super.onPreExecute();
+                        try {
+                            alertDialogloading.show();
+                        } catch (Exception e) {
+                            Log.i("Error", e.toString());
+                        }
+                    }
+
+                    @Override
+                    protected String doInBackground(Void... voids) {
+
+                        // quotes in the values are doubled so they stay inside the SQL literals
+                        String RecordData = cs.GetValues("SELECT T.TRN_DATE,S.EMP_REF_ID EMPCODE,SUM(T.INST_AMOUNT) AMOUNT FROM GSS_CUSTOMER_TRANS  T ,GSS_CUSTOMER_SCHEME S,SALARY_MASTER M \n" +
+                                "                        WHERE T.STATUS='N' AND S.STATUS='N' AND T.PAID_INSTL=1 AND T.PAY_STATUS='S' AND SALMONTH='" + String.valueOf(Data).replace("'", "''") + "' AND \n" +
+                                "                        T.BRN_CODE=S.BRN_CODE AND T.BRN_CODE='" + String.valueOf(BRNCODE).replace("'", "''") + "' AND  T.CUS_UNI_ID=S.CUS_UNI_ID AND T.GROUP_CODE=S.GROUP_CODE AND T.GROUP_NAME=S.GROUP_NAME AND T.SCHM_NO=S.SCHM_NO  AND T.SCHM_CNT=S.SCHM_CNT AND EMP_REF_ID='" + String.valueOf(ECNO).replace("'", "''") + "' and\n" +
+                                "                        T.TRN_DATE BETWEEN  SALFDATE AND SALTDATE group by S.EMP_REF_ID,T.TRN_DATE order by T.TRN_DATE");
+                        Log.e("Gss App Report", RecordData);
+                        return RecordData;
+                    }
+
+                    @Override
+                    protected void onPostExecute(String response) {
+                        if (!response.isEmpty()) {
+                            list2.clear();
+                            try {
+                                JSONArray jsonArray = new JSONArray(response);
+                                for (int i = 0; i < jsonArray.length(); i++) {
+                                    JSONObject jsonObject = jsonArray.getJSONObject(i);
+
+                                    actors = new Actors();
+                                    actors.setTarget_perecentage(jsonObject.getString("AMOUNT").trim());
+
+                                    Target5 = Integer.parseInt(jsonObject.getString("AMOUNT"));
+
+                                    list2.add(actors);
+                                }
+                                GSSAPP_Chit_getBarEntries19();
+                                barDataSet2 = new BarDataSet(barEntriesArrayList3, "Daily Gss App Target Achived Amount Chart Report");
+
+                                barData2 = new BarData(barDataSet2);
+                                barChart2.setData(barData2);
+
+                                barDataSet2.setColors(ColorTemplate.PASTEL_COLORS);
+                                barDataSet2.setValueTextColor(Color.BLACK);
+                                barDataSet2.setValueTextSize(16f);
+
+                                barChart2.getDescription().setEnabled(false);
+
+                            } catch (Exception ignore) {
+                            }
+                        }
+                        alertDialogloading.dismiss();
+                    }
+                }
+                Savedata savedata = new Savedata();
+                savedata.execute();
+            }
+        }
+    }
+
+}

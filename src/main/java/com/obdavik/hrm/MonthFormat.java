@@ -1,0 +1,9 @@
+package com.obdavik.hrm;
+
+/**
+ * Specify the month format.
+ */
+public enum MonthFormat {
+    SHORT,
+    LONG
+}

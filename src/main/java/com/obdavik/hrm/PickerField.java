@@ -1,0 +1,6 @@
+package com.obdavik.hrm;
+
+public enum PickerField {
+    YEAR,
+    MONTH
+}
