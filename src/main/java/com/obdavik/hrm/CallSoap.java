@@ -205,10 +205,10 @@ public class CallSoap {
     public final String SOAP_ADDRESS1= "http://www.legacy.example";
 
     public final String WSDL_TARGET_NAMESPACE = "http://tempuri.org/";
-    public final String SOAP_ADDRESS = "http://www.primary.example:8888/WebService1.asmx";
+    public final String SOAP_ADDRESS = System.getProperty("hrm.soap.address", "http://www.primary.example:8888/WebService1.asmx");
 
     public final String WSDL_TARGET_NAMESPACE2 = "http://tempuri.org/";
-    public final String SOAP_ADDRESS2= "http://www.secondary.example:80/WebService1.asmx";
+    public final String SOAP_ADDRESS2= System.getProperty("hrm.soap.address2", "http://www.secondary.example:80/WebService1.asmx");
 
     public String Call1(String databaseOpNo) {
         Log.e("service call 1", databaseOpNo);

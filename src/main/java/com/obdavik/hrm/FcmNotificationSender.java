@@ -26,7 +26,7 @@ public class FcmNotificationSender {
     Context mContext;
     Activity mActivity;
     private RequestQueue requestQueue;
-    private final String postUrl= "https://fcm.googleapis.com/fcm/send";
+    private final String postUrl= System.getProperty("hrm.fcm.legacy.url", "https://fcm.googleapis.com/fcm/send");
     private final String fcmServerKey= Home1.fcmServerKey1;
     public FcmNotificationSender(String userFcmToken, String title, String body, Context mContext, Activity mActivity) {
         this.userFcmToken = userFcmToken;

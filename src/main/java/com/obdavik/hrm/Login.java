@@ -1064,8 +1064,8 @@ public class Login extends AppCompatActivity {
                 String brncod[] = result.split(",");
                 brncode = brncod[1].trim();
             } else {
-                user.setError("Please enter valid employee code");
                 user.getText().clear();
+                user.setError("Please enter valid employee code");
                 user.requestFocus();
             }
 

@@ -23,7 +23,7 @@ import java.io.InputStream;
 import java.util.Collections;
 
 public class FcmNotification extends  Service {
-    private static final String FIREBASE_API_URL = "https://fcm.googleapis.com/v1/projects/YOUR_PROJECT_ID/messages:send";
+    private static final String FIREBASE_API_URL = System.getProperty("hrm.fcm.url", "https://fcm.googleapis.com/v1/projects/YOUR_PROJECT_ID/messages:send");
     private static final String SCOPES = "https://www.googleapis.com/auth/firebase.messaging";
     private Context context;
     private String accessToken;

@@ -1,0 +1,131 @@
+package com.obdavik.hrm;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.KeyEvent;
+import android.view.MenuItem;
+import android.widget.EditText;
+
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+
+import com.google.android.material.navigation.NavigationView;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.provider.FirebaseInitProvider;
+
+import org.robolectric.Robolectric;
+
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.function.BooleanSupplier;
+
+import hrstub.FcmStandIn;
+import hrstub.HrService;
+
+/** The host's part for tests and the start example: stand-ins, settings, Firebase, sign-in through Login, Home1 taps. */
+public final class AppHarness {
+    public static final HrService hr = HrService.shared();
+    public static final FcmStandIn fcm = FcmStandIn.shared();
+
+    static {
+        System.setProperty("hrm.soap.address", hr.url());
+        System.setProperty("hrm.soap.address2", hr.url());
+        String fcmBase = "http://127.0.0.1:" + FcmStandIn.DEFAULT_PORT;
+        System.setProperty("hrm.fcm.url", fcmBase + "/v1/projects/hrm-placeholder/messages:send");
+        System.setProperty("hrm.fcm.legacy.url", fcmBase + "/fcm/send");
+    }
+
+    private AppHarness() {}
+
+    /** What the phone's system does at process start: Firebase's provider and a device id. */
+    public static void host() {
+        FirebaseApp.clearInstancesForTest();
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.obdavik.hrm.firebaseinitprovider");
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "0123456789abcdef");
+    }
+
+    /** Runs the main looper until background AsyncTasks are done and nothing is pending. */
+    public static void idle() {
+        waitFor(() -> true);
+    }
+
+    /** Runs the main looper and background tasks until the condition holds (or 20 s pass). */
+    public static void waitFor(BooleanSupplier condition) {
+        ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        long end = System.currentTimeMillis() + 20000;
+        int quiet = 0;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean settled = pool.getActiveCount() == 0 && pool.getQueue().isEmpty();
+            quiet = settled && condition.getAsBoolean() ? quiet + 1 : 0;
+            if (quiet >= 200) return;
+            Thread.yield(); // the main looper keeps running, as a phone's main thread would
+        }
+        throw new AssertionError("timed out waiting");
+    }
+
+    /** Types the code, presses Enter (the profile preload), types the password and taps Login. */
+    public static Login signIn(String code, String password) {
+        host();
+        Login login = Robolectric.buildActivity(Login.class).setup().get();
+        EditText user = login.findViewById(R.id.user);
+        user.setText(code);
+        user.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        idle();
+        ((EditText) login.findViewById(R.id.pass)).setText(password);
+        login.findViewById(R.id.b1).performClick();
+        idle();
+        return login;
+    }
+
+    /** Signs in and builds the Home1 that Login started. */
+    public static Home1 home(String code, String password) {
+        Intent started = shadowOf(signIn(code, password)).getNextStartedActivity();
+        return Robolectric.buildActivity(Home1.class, started).setup().get();
+    }
+
+    /** Taps the Home1 tile with this title and returns the intent it started. */
+    public static Intent tapTile(Home1 home, String title) {
+        RecyclerView grid = home.findViewById(R.id.recycleView);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = grid.getChildViewHolder(grid.getChildAt(i));
+            if (title.equals(((Customadapter.ViewHolder) holder).title.getText().toString())) {
+                holder.itemView.performClick();
+                return shadowOf(home).getNextStartedActivity();
+            }
+        }
+        throw new AssertionError("no tile " + title);
+    }
+
+    /** Taps the Home1 drawer entry with this title and returns the intent it started. */
+    public static Intent tapDrawer(Home1 home, String title) {
+        MenuBuilder menu = (MenuBuilder) ((NavigationView) home.findViewById(R.id.nav_view)).getMenu();
+        for (int i = 0; i < menu.size(); i++) {
+            MenuItem item = menu.getItem(i);
+            if (title.contentEquals(item.getTitle())) {
+                menu.performItemAction(item, 0);
+                return shadowOf(home).getNextStartedActivity();
+            }
+        }
+        throw new AssertionError("no drawer entry " + title);
+    }
+
+    /** Builds the screen an intent of the app names, as the system would start it. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T launch(Intent intent) {
+        try {
+            Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            T activity = Robolectric.buildActivity(cls, intent).setup().get();
+            idle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

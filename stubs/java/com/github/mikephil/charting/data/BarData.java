@@ -1,0 +1,10 @@
+// Stand-in for MPAndroidChart (not served by any registry here): only the members the app uses.
+package com.github.mikephil.charting.data;
+
+import java.util.Arrays;
+
+public class BarData extends ChartData<BarDataSet> {
+    public BarData(BarDataSet... dataSets) {
+        super(Arrays.asList(dataSets));
+    }
+}
