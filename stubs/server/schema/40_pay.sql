@@ -39,3 +39,16 @@ CREATE TABLE payrdet (
   PAYDTOT NUMBER,              -- total deduction
   PAYGTOT NUMBER               -- net pay
 );
+
+-- daily attendance register (one row per employee and day, made from the punches): shift and actual in/out times
+-- as HH24:MI ('-' when there is no punch) and the day's mode: Present, Halfday Leave, Leave, On Duty, Absent, Weekoff
+CREATE TABLE emp_attn_daily (
+  BRNCODE NUMBER,
+  EMPCODE NUMBER,
+  ATTDATE DATE,
+  SHIFTIN VARCHAR2(5),
+  SHIFTOUT VARCHAR2(5),
+  CIN VARCHAR2(5),
+  COUT VARCHAR2(5),
+  ENTMODE VARCHAR2(30)
+);

@@ -43,6 +43,7 @@ public class Home1 extends AppCompatActivity implements NavigationView.OnNavigat
     static {
         SCREENS.put("Change Password", Changepassword.class);
         SCREENS.put("Reset Password", Change_PasswordHR.class);
+        SCREENS.put("My Attendance", Attendance.class);
         SCREENS.put("Salary Slip", Payslip.class);
     }
 

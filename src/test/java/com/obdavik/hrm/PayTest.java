@@ -74,6 +74,43 @@ public class PayTest {
     }
 
     @Test
+    public void myAttendanceShowsTheMonthsTotalsChartAndDays() throws Exception {
+        Attendance screen = launch(tapTile(home("1001", "Pass@123"), "My Attendance"));
+        tapMonth(screen, 1);
+        waitFor(() -> !Attendance.list1.isEmpty());
+        String days = one("SELECT COUNT(*) FROM emp_attn_daily WHERE EMPCODE = 1001 AND TO_CHAR(ATTDATE, 'Mon-yyyy') = ?", key(1));
+        String sundays = one("SELECT COUNT(*) FROM emp_attn_daily WHERE EMPCODE = 1001 AND ENTMODE = 'Weekoff'"
+                + " AND TO_CHAR(ATTDATE, 'Mon-yyyy') = ?", key(1));
+        assertEquals(sundays, text(screen.getWindow().getDecorView(), R.id.weekoff));
+        assertEquals("1.5", text(screen.getWindow().getDecorView(), R.id.leave));
+        assertEquals("1", text(screen.getWindow().getDecorView(), R.id.absent));
+        android.widget.ProgressBar bar = screen.findViewById(R.id.weekoffprogress_bar);
+        assertEquals(Integer.parseInt(days), bar.getMax());
+        assertEquals(Integer.parseInt(sundays), bar.getProgress());
+        assertEquals(6, ((org.eazegraph.lib.charts.PieChart) screen.findViewById(R.id.piechart)).getData().size());
+
+        AdapterView<?> list = screen.findViewById(R.id.listview);
+        assertEquals(Integer.parseInt(days), list.getAdapter().getCount());
+        View halfDay = list.getAdapter().getView(9, null, list);
+        assertEquals("10", text(halfDay, R.id.date_text));
+        assertEquals("Halfday Leave", text(halfDay, R.id.te));
+        assertEquals("H", text(halfDay, R.id.mode));
+        assertEquals(View.VISIBLE, halfDay.findViewById(R.id.relative3).getVisibility());
+        View leave = list.getAdapter().getView(4, null, list);
+        assertEquals(View.INVISIBLE, leave.findViewById(R.id.relative1).getVisibility());
+        assertEquals("L", text(leave, R.id.mode));
+    }
+
+    @Test
+    public void myAttendanceOfAMonthWithoutDataToastsAndRestarts() {
+        Attendance screen = launch(tapTile(home("1001", "Pass@123"), "My Attendance"));
+        tapMonth(screen, 7);
+        waitFor(() -> screen.isFinishing());
+        assertEquals("Values Not Found", ShadowToast.getTextOfLatestToast());
+        assertEquals(Attendance.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void salarySlipShowsTheMonthsEarningsDeductionsAndPie() {
         Payslip screen = launch(tapTile(home("1001", "Pass@123"), "Salary Slip"));
         tapMonth(screen, 1);
