@@ -45,6 +45,7 @@ public class Home1 extends AppCompatActivity implements NavigationView.OnNavigat
         SCREENS.put("Reset Password", Change_PasswordHR.class);
         SCREENS.put("My Attendance", Attendance.class);
         SCREENS.put("Salary Slip", Payslip.class);
+        SCREENS.put("Payslip Open", PayslipOpen.class);
     }
 
     MyDBHelper dbHelper;

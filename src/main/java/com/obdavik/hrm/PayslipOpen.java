@@ -77,6 +77,7 @@ public class PayslipOpen extends AppCompatActivity {
         ArrayAdapter<String> dataAdapter1 = new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item, months);
         dataAdapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         sp1.setAdapter(dataAdapter1);
+        sp.setAdapter(new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item, branches));
 
         // Spinner click listener
         sp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {

@@ -29,6 +29,16 @@ public class PayTest {
     static final int[] MONTH_BUTTONS = {R.id.jan, R.id.feb, R.id.mar, R.id.apr, R.id.may, R.id.jun, R.id.july,
             R.id.aug, R.id.sep, R.id.oct, R.id.nov, R.id.dec};
 
+    /**
+     * AppHarness.home, waiting for Login to start Home1: under load its idle() can return while the pool is
+     * still handing the sign-in task to a new thread.
+     */
+    static Home1 signedIn(String code) {
+        Login login = signIn(code, "Pass@123");
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return org.robolectric.Robolectric.buildActivity(Home1.class, shadowOf(login).getNextStartedActivity()).setup().get();
+    }
+
     /** The calendar month n months before this one. */
     static Calendar monthsAgo(int n) {
         Calendar c = Calendar.getInstance();
@@ -75,7 +85,7 @@ public class PayTest {
 
     @Test
     public void myAttendanceShowsTheMonthsTotalsChartAndDays() throws Exception {
-        Attendance screen = launch(tapTile(home("1001", "Pass@123"), "My Attendance"));
+        Attendance screen = launch(tapTile(signedIn("1001"), "My Attendance"));
         tapMonth(screen, 1);
         waitFor(() -> !Attendance.list1.isEmpty());
         String days = one("SELECT COUNT(*) FROM emp_attn_daily WHERE EMPCODE = 1001 AND TO_CHAR(ATTDATE, 'Mon-yyyy') = ?", key(1));
@@ -103,7 +113,7 @@ public class PayTest {
 
     @Test
     public void myAttendanceOfAMonthWithoutDataToastsAndRestarts() {
-        Attendance screen = launch(tapTile(home("1001", "Pass@123"), "My Attendance"));
+        Attendance screen = launch(tapTile(signedIn("1001"), "My Attendance"));
         tapMonth(screen, 7);
         waitFor(() -> screen.isFinishing());
         assertEquals("Values Not Found", ShadowToast.getTextOfLatestToast());
@@ -111,8 +121,31 @@ public class PayTest {
     }
 
     @Test
+    public void payslipOpenUnlocksAndLocksTheChosenPayMonth() throws Exception {
+        run("INSERT INTO payrdet (PAYCODE, PAYBRAN, PAYDATE, MAIL_STATUS, PAYGTOT)"
+                + " VALUES (4901, 4, ADD_MONTHS(LAST_DAY(TRUNC(SYSDATE)), -11), 'N', 9000)");
+        PayslipOpen screen = launch(tapDrawer(signedIn("1005"), "Payslip Open"));
+        android.widget.Spinner branch = screen.findViewById(R.id.spinner);
+        assertEquals("Erode", branch.getAdapter().getItem(1));
+        android.widget.Spinner month = screen.findViewById(R.id.spinner_month);
+        assertEquals(new SimpleDateFormat("MMM-yyyy").format(monthsAgo(11).getTime()), month.getAdapter().getItem(11));
+
+        screen.findViewById(R.id.lock).performClick();
+        assertEquals("Select Month To Proceed", ShadowToast.getTextOfLatestToast());
+
+        month.setSelection(11);
+        idle();
+        screen.findViewById(R.id.unlock).performClick();
+        waitFor(() -> "UnLocked Successfully".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Y", one("SELECT MAIL_STATUS FROM payrdet WHERE PAYCODE = 4901"));
+        screen.findViewById(R.id.lock).performClick();
+        waitFor(() -> "Locked Successfully".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("N", one("SELECT MAIL_STATUS FROM payrdet WHERE PAYCODE = 4901"));
+    }
+
+    @Test
     public void salarySlipShowsTheMonthsEarningsDeductionsAndPie() {
-        Payslip screen = launch(tapTile(home("1001", "Pass@123"), "Salary Slip"));
+        Payslip screen = launch(tapTile(signedIn("1001"), "Salary Slip"));
         tapMonth(screen, 1);
         waitFor(() -> !Payslip.list.isEmpty());
         AdapterView<?> grid = screen.findViewById(R.id.listview);
@@ -137,7 +170,7 @@ public class PayTest {
 
     @Test
     public void salarySlipOfAMonthWithoutPayToastsAndRestarts() {
-        Payslip screen = launch(tapTile(home("1001", "Pass@123"), "Salary Slip"));
+        Payslip screen = launch(tapTile(signedIn("1001"), "Salary Slip"));
         tapMonth(screen, 6);
         waitFor(() -> screen.isFinishing());
         assertEquals("Values Not Found", ShadowToast.getTextOfLatestToast());
