@@ -83,7 +83,6 @@ public class Emp_Salary extends AppCompatActivity {
         adapter = new AttendanceAdapter();
         lv.setAdapter(adapter);
         Get_User();
-        getsection1();
         DateFormat dateFormat = new SimpleDateFormat("MMM");
         Date date = new Date();
         Log.e("Month",(dateFormat.format(date)));
@@ -95,6 +94,7 @@ public class Emp_Salary extends AppCompatActivity {
         Log.e("Year",yearFormat.format(yearDate));
         MONTH = (dateFormat.format(date)+"-"+yearFormat.format(yearDate));
         Log.e("MONTH",MONTH);
+        getsection1();
     }
     @Override
     public void onResume() {

@@ -46,6 +46,7 @@ public class Home1 extends AppCompatActivity implements NavigationView.OnNavigat
         SCREENS.put("My Attendance", Attendance.class);
         SCREENS.put("Salary Slip", Payslip.class);
         SCREENS.put("Payslip Open", PayslipOpen.class);
+        SCREENS.put("Salary chart", Emp_Salary.class);
     }
 
     MyDBHelper dbHelper;

@@ -144,6 +144,28 @@ public class PayTest {
     }
 
     @Test
+    public void salaryChartShowsTheBranchsTopEarnerOfTheMonth() {
+        Emp_Salary screen = launch(tapDrawer(signedIn("1001"), "Salary chart"));
+        waitFor(() -> !Emp_Salary.list.isEmpty());
+        AdapterView<?> grid = screen.findViewById(R.id.listview);
+        assertEquals(1, grid.getAdapter().getCount());
+        View top = grid.getAdapter().getView(0, null, grid);
+        assertEquals("KAVIN RAJ", text(top, R.id.text1));
+        assertEquals("SALES EXECUTIVE", text(top, R.id.sales_month));
+        assertEquals("6200", text(top, R.id.counter_name));
+        assertEquals("22700", text(top, R.id.barnch));
+        assertNotNull(top.findViewById(R.id.image).getBackground());
+    }
+
+    @Test
+    public void salaryChartOfABranchWithoutSalesFloorPayToastsValueNotFound() {
+        CallSoap.ex = "";
+        Emp_Salary screen = launch(tapDrawer(signedIn("1005"), "Salary chart"));
+        waitFor(() -> "Value not found".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, ((AdapterView<?>) screen.findViewById(R.id.listview)).getAdapter().getCount());
+    }
+
+    @Test
     public void salarySlipShowsTheMonthsEarningsDeductionsAndPie() {
         Payslip screen = launch(tapTile(signedIn("1001"), "Salary Slip"));
         tapMonth(screen, 1);
