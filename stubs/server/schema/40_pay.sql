@@ -52,3 +52,14 @@ CREATE TABLE emp_attn_daily (
   COUT VARCHAR2(5),
   ENTMODE VARCHAR2(30)
 );
+
+-- late-coming / early-leaving permissions taken (Earnlateout): hours from - to and the reason
+CREATE TABLE emp_late_permission (
+  EMPCODE NUMBER,
+  EMPBRAN NUMBER,
+  ENTRYDT DATE,
+  FROMHR VARCHAR2(10),
+  TOHR VARCHAR2(10),
+  REASON VARCHAR2(200),
+  DELETED CHAR(1) DEFAULT 'N'
+);

@@ -47,6 +47,8 @@ public class Home1 extends AppCompatActivity implements NavigationView.OnNavigat
         SCREENS.put("Salary Slip", Payslip.class);
         SCREENS.put("Payslip Open", PayslipOpen.class);
         SCREENS.put("Salary chart", Emp_Salary.class);
+        SCREENS.put("Over Time", OverTime.class);
+        SCREENS.put("Late Permission", Earnlateout.class);
     }
 
     MyDBHelper dbHelper;

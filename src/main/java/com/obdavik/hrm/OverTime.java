@@ -298,7 +298,6 @@ public class OverTime extends AppCompatActivity {
             String[] data = login_array.split(",");
             BRNCODE = data[0];
             ECNO = data[1];
-            getsection();
         }
     }
     /**

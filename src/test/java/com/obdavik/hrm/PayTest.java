@@ -166,6 +166,54 @@ public class PayTest {
     }
 
     @Test
+    public void overTimeShowsShiftAndActualTimesOfTheMonthsPunchedDays() throws Exception {
+        OverTime screen = launch(tapTile(signedIn("1005"), "Over Time"));
+        assertFalse(screen.isFinishing());   // no request for a month nobody chose
+        tapMonth(screen, 1);
+        waitFor(() -> !OverTime.list.isEmpty());
+        AdapterView<?> list = screen.findViewById(R.id.listview);
+        assertEquals(one("SELECT COUNT(*) FROM emp_attn_daily WHERE EMPCODE = 1005 AND CIN <> '-'"
+                + " AND TO_CHAR(ATTDATE, 'Mon-yyyy') = ?", key(1)), String.valueOf(list.getAdapter().getCount()));
+        View halfDay = null;
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (text(row, R.id.date).equals("10")) halfDay = row;
+        }
+        assertEquals("09:30", text(halfDay, R.id.checkin_time));
+        assertEquals("18:30", text(halfDay, R.id.checkout_time));
+        assertEquals("13:30", text(halfDay, R.id.end_time));
+        assertEquals("-05:00", text(halfDay, R.id.end_time11));
+    }
+
+    @Test
+    public void overTimeOfAMonthWithoutPunchesOpensTheSalarySlip() {
+        OverTime screen = launch(tapTile(signedIn("1005"), "Over Time"));
+        tapMonth(screen, 7);
+        waitFor(() -> screen.isFinishing());
+        assertEquals("Values Not Found", ShadowToast.getTextOfLatestToast());
+        assertEquals(Payslip.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void latePermissionListsTheMonthsPermissions() {
+        Earnlateout screen = launch(tapTile(signedIn("1005"), "Late Permission"));
+        tapMonth(screen, 1);
+        waitFor(() -> !Earnlateout.list.isEmpty());
+        AdapterView<?> list = screen.findViewById(R.id.listview);
+        assertEquals(1, list.getAdapter().getCount());
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("08", text(row, R.id.date));
+        assertEquals("04:30 PM", text(row, R.id.checkin_time));
+        assertEquals("06:30 PM", text(row, R.id.start_time));
+        assertEquals("SCHOOL MEETING", text(row, R.id.reason_text));
+
+        tapMonth(screen, 2);   // no permission that month: toast and a fresh screen
+        waitFor(() -> screen.isFinishing());
+        assertEquals("Values Not Found", ShadowToast.getTextOfLatestToast());
+        assertEquals(Earnlateout.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void salarySlipShowsTheMonthsEarningsDeductionsAndPie() {
         Payslip screen = launch(tapTile(signedIn("1001"), "Salary Slip"));
         tapMonth(screen, 1);
