@@ -49,6 +49,8 @@ public class Home1 extends AppCompatActivity implements NavigationView.OnNavigat
         SCREENS.put("Salary chart", Emp_Salary.class);
         SCREENS.put("Over Time", OverTime.class);
         SCREENS.put("Late Permission", Earnlateout.class);
+        SCREENS.put("Payslip Request", Emp_Payslip_Req.class);
+        SCREENS.put("Payslip Approval", Emp_Payslip_approval.class);
     }
 
     MyDBHelper dbHelper;

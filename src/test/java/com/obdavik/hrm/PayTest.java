@@ -30,13 +30,18 @@ public class PayTest {
             R.id.aug, R.id.sep, R.id.oct, R.id.nov, R.id.dec};
 
     /**
-     * AppHarness.home, waiting for Login to start Home1: under load its idle() can return while the pool is
-     * still handing the sign-in task to a new thread.
+     * AppHarness.home, waiting for Login to start Home1 (under load its idle() can return while the pool is still
+     * handing the sign-in task to a new thread), and signing in again when the stored profile came out empty: Login's
+     * GetUser reads the branch that SelEmpDet's onPostExecute sets, and its background thread can run first.
      */
     static Home1 signedIn(String code) {
-        Login login = signIn(code, "Pass@123");
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        return org.robolectric.Robolectric.buildActivity(Home1.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        for (int attempt = 1; ; attempt++) {
+            Login login = signIn(code, "Pass@123");
+            waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+            if (attempt == 3 || !new MyDBHelper(login).get_user().split(",")[2].equals("null")) {
+                return org.robolectric.Robolectric.buildActivity(Home1.class, shadowOf(login).getNextStartedActivity()).setup().get();
+            }
+        }
     }
 
     /** The calendar month n months before this one. */
@@ -211,6 +216,97 @@ public class PayTest {
         waitFor(() -> screen.isFinishing());
         assertEquals("Values Not Found", ShadowToast.getTextOfLatestToast());
         assertEquals(Earnlateout.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void payslipRequestSavesTheChosenMonthAndNotifiesTheHeads() throws Exception {
+        Emp_Payslip_Req screen = launch(tapDrawer(signedIn("1001"), "Payslip Request"));
+        waitFor(() -> screen.findViewById(R.id.paydatafuctn).getVisibility() == View.VISIBLE);
+        AdapterView<?> months = screen.findViewById(R.id.spinner);
+        assertEquals(3, months.getAdapter().getCount());
+        assertEquals(key(3), months.getAdapter().getItem(0));
+        View lastMonth = months.getAdapter().getView(2, null, months);
+        lastMonth.findViewById(R.id.card1).performClick();   // in the approved request already
+        assertEquals("You Have Already Requested This Month", ShadowToast.getTextOfLatestToast());
+
+        screen.findViewById(R.id.upload).performClick();
+        assertEquals("Please Provide Reason", ShadowToast.getTextOfLatestToast());
+        android.widget.EditText reason = screen.findViewById(R.id.reason);
+        reason.setText("SALARY PROOF");
+        screen.findViewById(R.id.upload).performClick();
+        assertEquals("Please Select Month", ShadowToast.getTextOfLatestToast());
+
+        int pushes = fcm.received.size();
+        months.getAdapter().getView(0, null, months).findViewById(R.id.card1).performClick();
+        screen.findViewById(R.id.upload).performClick();
+        waitFor(() -> screen.isFinishing());
+        assertEquals("Payslip Request Success", ShadowToast.getTextOfLatestToast());
+        assertEquals("666", one("SELECT APR_USER FROM andr_hrm_emp_payslip WHERE REQ_EMPCODE = 1001 AND MONTH1 = ?"
+                + " AND REMARKS = 'SALARY PROOF' AND MONTH2 = '0' AND APPROVAL = 'N'", key(3)));
+        // the requester's own device and his heads 1002 and 1005, each push logged for its receiver
+        waitFor(() -> fcm.received.size() >= pushes + 3);
+        String log = "SELECT COUNT(*) FROM HRM_MONTHLY_TARGET WHERE TYPE = 'Payslip Request' AND SEND_USER = 1001"
+                + " AND COMMENTS = 'Payslip Requested By 1001 For Month " + key(3) + " Regarding SALARY PROOF'";
+        waitFor(() -> { try { return "3".equals(one(log)); } catch (Exception e) { throw new RuntimeException(e); } });
+        assertEquals("1", one(log + " AND EMPCODE = 1002"));
+        assertTrue(String.join("", fcm.received.subList(pushes, fcm.received.size())).contains("token-1005"));
+    }
+
+    @Test
+    public void payslipRequestRefusalsAreToasted() throws Exception {
+        Emp_Payslip_Req newcomer = launch(tapDrawer(signedIn("4003"), "Payslip Request"));
+        waitFor(() -> "You Are Not Eligible".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.VISIBLE, newcomer.findViewById(R.id.function).getVisibility());
+
+        Emp_Payslip_Req screen = launch(tapDrawer(signedIn("1005"), "Payslip Request"));
+        waitFor(() -> screen.findViewById(R.id.paydatafuctn).getVisibility() == View.VISIBLE);
+        AdapterView<?> months = screen.findViewById(R.id.spinner);
+        months.getAdapter().getView(1, null, months).findViewById(R.id.card1).performClick();
+        ((android.widget.EditText) screen.findViewById(R.id.reason)).setText(new String(new char[120]).replace('\0', 'A'));
+        screen.findViewById(R.id.upload).performClick();   // longer than the service keeps
+        waitFor(() -> "Payslip Request Failed".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(one("SELECT ENTRYNO FROM andr_hrm_emp_payslip WHERE REQ_EMPCODE = 1005"));
+    }
+
+    @Test
+    public void payslipApprovalApprovesOrRejectsAndTellsTheRequester() throws Exception {
+        run("INSERT INTO andr_hrm_emp_payslip (ENTRYNO, BRNCODE, REQ_EMPCODE, REMARKS, ADDUSER, ADDDATE, MONTH1, MONTH2)"
+                + " VALUES (901, 6, 1006, 'BANK LOAN', 1006, SYSDATE, ?, ?)", key(2), key(1));
+        run("INSERT INTO andr_hrm_emp_payslip (ENTRYNO, BRNCODE, REQ_EMPCODE, REMARKS, ADDUSER, ADDDATE, MONTH1)"
+                + " VALUES (902, 6, 1008, 'RENT PROOF', 1008, SYSDATE, ?)", key(1));
+        Emp_Payslip_approval screen = launch(tapDrawer(signedIn("1005"), "Payslip Approval"));
+        AdapterView<?> grid = screen.findViewById(R.id.listview);
+        waitFor(() -> grid.getAdapter().getCount() >= 2);
+        View request = card(grid, "FATHIMA BEGUM - 1006");
+        assertEquals("HO", text(request, R.id.branch));
+        assertEquals("ACCOUNTS", text(request, R.id.department));
+        assertEquals("BANK LOAN", text(request, R.id.remarks));
+        assertEquals(key(2) + "," + key(1), text(request, R.id.month));
+
+        int pushes = fcm.received.size();
+        request.findViewById(R.id.approve).performClick();
+        waitFor(() -> "Approved Successfully".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("A", one("SELECT APPROVAL FROM andr_hrm_emp_payslip WHERE ENTRYNO = 901"));
+        assertEquals("1005", one("SELECT APR_USER FROM andr_hrm_emp_payslip WHERE ENTRYNO = 901"));
+        waitFor(() -> fcm.received.size() > pushes);
+        assertTrue(fcm.received.get(pushes).contains("token-1006"));
+        assertTrue(fcm.received.get(pushes).contains("Approved By HR MANAGER EZHIL ARASI"));
+        String logged = "SELECT COMMENTS FROM HRM_MONTHLY_TARGET WHERE EMPCODE = 1006 AND TYPE = 'Payslip Approved'";
+        waitFor(() -> { try { return one(logged) != null; } catch (Exception e) { throw new RuntimeException(e); } });
+        assertEquals("Payslip Request Has Approved Successful ", one(logged));
+
+        card(grid, "HARI PRASAD - 1008").findViewById(R.id.reject).performClick();
+        waitFor(() -> "Reject Successfull".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("R", one("SELECT APPROVAL FROM andr_hrm_emp_payslip WHERE ENTRYNO = 902"));
+    }
+
+    /** The card of the grid whose name line reads so. */
+    static View card(AdapterView<?> grid, String name) {
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            View v = grid.getAdapter().getView(i, null, grid);
+            if (text(v, R.id.name).equals(name)) return v;
+        }
+        throw new AssertionError("no card " + name);
     }
 
     @Test
