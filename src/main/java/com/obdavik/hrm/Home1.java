@@ -51,6 +51,7 @@ public class Home1 extends AppCompatActivity implements NavigationView.OnNavigat
         SCREENS.put("Late Permission", Earnlateout.class);
         SCREENS.put("Payslip Request", Emp_Payslip_Req.class);
         SCREENS.put("Payslip Approval", Emp_Payslip_approval.class);
+        SCREENS.put("Payslip Download", Download.class);
     }
 
     MyDBHelper dbHelper;

@@ -13,6 +13,10 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.sql.Connection;
@@ -24,6 +28,7 @@ import java.util.Locale;
 
 /** Issue 4: attendance and pay screens, each opened from Home1 against the HR stand-in. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowPdfDocument.class, PayTest.ShadowUnwritableDownloads.class})
 public class PayTest {
 
     static final int[] MONTH_BUTTONS = {R.id.jan, R.id.feb, R.id.mar, R.id.apr, R.id.may, R.id.jun, R.id.july,
@@ -42,6 +47,22 @@ public class PayTest {
                 return org.robolectric.Robolectric.buildActivity(Home1.class, shadowOf(login).getNextStartedActivity()).setup().get();
             }
         }
+    }
+
+    /** A phone whose Downloads folder cannot be written (when downloads is set): files there fail with an IOException. */
+    @Implements(android.os.Environment.class)
+    public static class ShadowUnwritableDownloads extends org.robolectric.shadows.ShadowEnvironment {
+        static java.io.File downloads;
+
+        @Implementation
+        protected static java.io.File getExternalStoragePublicDirectory(String type) {
+            return downloads != null ? downloads : org.robolectric.shadows.ShadowEnvironment.getExternalStoragePublicDirectory(type);
+        }
+    }
+
+    @org.junit.After
+    public void writableDownloads() {
+        ShadowUnwritableDownloads.downloads = null;
     }
 
     /** The calendar month n months before this one. */
@@ -307,6 +328,71 @@ public class PayTest {
             if (text(v, R.id.name).equals(name)) return v;
         }
         throw new AssertionError("no card " + name);
+    }
+
+    @Test
+    public void payslipDownloadWritesThePdfAndMarksTheMonthDownloaded() throws Exception {
+        run("INSERT INTO andr_hrm_emp_payslip (ENTRYNO, BRNCODE, REQ_EMPCODE, REMARKS, ADDUSER, ADDDATE, MONTH1, APPROVAL,"
+                + " APR_USER) VALUES (903, 6, 1005, 'LOAN', 1005, SYSDATE, ?, 'A', '1008')", key(1));
+        Download screen = launch(tapDrawer(signedIn("1005"), "Payslip Download"));
+        AdapterView<?> grid = screen.findViewById(R.id.listview);
+        waitFor(() -> grid.getAdapter().getCount() == 1);
+        View request = grid.getAdapter().getView(0, null, grid);
+        assertEquals(key(1).substring(0, 3), text(request, R.id.month1));
+        assertEquals(View.GONE, request.findViewById(R.id.relative2).getVisibility());
+
+        request.findViewById(R.id.relative1).performClick();
+        waitFor(() -> screen.isFinishing());
+        assertEquals("Download Success", ShadowToast.getTextOfLatestToast());
+        assertEquals("D", one("SELECT PRINT1 FROM andr_hrm_emp_payslip WHERE ENTRYNO = 903"));
+        java.io.File[] pdfs = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS)
+                .listFiles((dir, name) -> name.startsWith("1005-" + key(1) + "-") && name.endsWith(".pdf"));
+        assertEquals(1, pdfs.length);
+        byte[] pdf = java.nio.file.Files.readAllBytes(pdfs[0].toPath());
+        assertEquals("%PDF", new String(pdf, 0, 4, "US-ASCII"));
+        assertTrue(new String(pdf, "US-ASCII").contains("/MediaBox [0 0 595 842]"));
+    }
+
+    @Test
+    public void payslipDownloadFallsBackToTheDocumentPickerAndReportsMissingData() throws Exception {
+        Download none = launch(tapDrawer(signedIn("1008"), "Payslip Download"));
+        waitFor(() -> "Values Not Found".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, ((AdapterView<?>) none.findViewById(R.id.listview)).getAdapter().getCount());
+
+        run("INSERT INTO payrdet (PAYCODE, PAYBRAN, PAYDATE, MAIL_STATUS, PAYEMPDA, PAYBASC, PAYETOT, PAYDTOT, PAYGTOT)"
+                + " VALUES (1006, 6, ADD_MONTHS(LAST_DAY(TRUNC(SYSDATE)), -2), 'Y', 0, 15000, 15000, 1800, 13200)");
+        run("INSERT INTO andr_hrm_emp_payslip (ENTRYNO, BRNCODE, REQ_EMPCODE, REMARKS, ADDUSER, ADDDATE, MONTH1, MONTH2,"
+                + " APPROVAL, APR_USER) VALUES (904, 6, 1006, 'LOAN', 1006, SYSDATE, ?, ?, 'A', '1005')", key(2), key(6));
+        Download screen = launch(tapDrawer(signedIn("1006"), "Payslip Download"));
+        AdapterView<?> grid = screen.findViewById(R.id.listview);
+        waitFor(() -> grid.getAdapter().getCount() == 1);
+        grid.getAdapter().getView(0, null, grid).findViewById(R.id.relative2).performClick();   // no payslip that month
+        waitFor(() -> screen.isFinishing());
+        assertEquals("Values Not Found", ShadowToast.getTextOfLatestToast());
+
+        // Downloads not writable: the app asks the document picker where to save
+        ShadowUnwritableDownloads.downloads = new java.io.File("/dev/null/Download");
+        Download again = launch(shadowOf(screen).getNextStartedActivity());
+        waitFor(() -> grid.getAdapter().getCount() == 1 && ((AdapterView<?>) again.findViewById(R.id.listview)).getAdapter().getCount() == 1);
+        AdapterView<?> tiles = again.findViewById(R.id.listview);
+        tiles.getAdapter().getView(0, null, tiles).findViewById(R.id.relative1).performClick();
+        Intent[] picked = new Intent[1];   // after the storage permission request of onCreate
+        waitFor(() -> {
+            for (ShadowActivity.IntentForResult r; (r = shadowOf(again).getNextStartedActivityForResult()) != null; ) {
+                if (Intent.ACTION_CREATE_DOCUMENT.equals(r.intent.getAction())) picked[0] = r.intent;
+            }
+            return picked[0] != null;
+        });
+        Intent pick = picked[0];
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, pick.getAction());
+        assertEquals("application/pdf", pick.getType());
+        android.net.Uri uri = android.net.Uri.parse("content://com.android.providers.downloads.documents/document/42");
+        java.io.ByteArrayOutputStream saved = new java.io.ByteArrayOutputStream();
+        shadowOf(again.getContentResolver()).registerOutputStream(uri, saved);
+        shadowOf(again).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
+        assertEquals("%PDF", saved.toString("US-ASCII").substring(0, 4));
+        waitFor(() -> again.isFinishing());
+        assertEquals("D", one("SELECT PRINT1 FROM andr_hrm_emp_payslip WHERE ENTRYNO = 904"));
     }
 
     @Test
