@@ -43,7 +43,8 @@ public class PayTest {
         for (int attempt = 1; ; attempt++) {
             Login login = signIn(code, "Pass@123");
             waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-            if (attempt == 3 || !new MyDBHelper(login).get_user().split(",")[2].equals("null")) {
+            String[] user = new MyDBHelper(login).get_user().split(",");
+            if (attempt == 3 || user.length > 2 && !user[2].equals("null")) {
                 return org.robolectric.Robolectric.buildActivity(Home1.class, shadowOf(login).getNextStartedActivity()).setup().get();
             }
         }
@@ -286,7 +287,7 @@ public class PayTest {
         ((android.widget.EditText) screen.findViewById(R.id.reason)).setText(new String(new char[120]).replace('\0', 'A'));
         screen.findViewById(R.id.upload).performClick();   // longer than the service keeps
         waitFor(() -> "Payslip Request Failed".equals(ShadowToast.getTextOfLatestToast()));
-        assertNull(one("SELECT ENTRYNO FROM andr_hrm_emp_payslip WHERE REQ_EMPCODE = 1005"));
+        assertNull(one("SELECT ENTRYNO FROM andr_hrm_emp_payslip WHERE REQ_EMPCODE = 1005 AND REMARKS LIKE 'AAA%'"));
     }
 
     @Test
@@ -360,10 +361,10 @@ public class PayTest {
         assertEquals(0, ((AdapterView<?>) none.findViewById(R.id.listview)).getAdapter().getCount());
 
         run("INSERT INTO payrdet (PAYCODE, PAYBRAN, PAYDATE, MAIL_STATUS, PAYEMPDA, PAYBASC, PAYETOT, PAYDTOT, PAYGTOT)"
-                + " VALUES (1006, 6, ADD_MONTHS(LAST_DAY(TRUNC(SYSDATE)), -2), 'Y', 0, 15000, 15000, 1800, 13200)");
+                + " VALUES (1004, 4, ADD_MONTHS(LAST_DAY(TRUNC(SYSDATE)), -2), 'Y', 0, 15000, 15000, 1800, 13200)");
         run("INSERT INTO andr_hrm_emp_payslip (ENTRYNO, BRNCODE, REQ_EMPCODE, REMARKS, ADDUSER, ADDDATE, MONTH1, MONTH2,"
-                + " APPROVAL, APR_USER) VALUES (904, 6, 1006, 'LOAN', 1006, SYSDATE, ?, ?, 'A', '1005')", key(2), key(6));
-        Download screen = launch(tapDrawer(signedIn("1006"), "Payslip Download"));
+                + " APPROVAL, APR_USER) VALUES (904, 4, 1004, 'LOAN', 1004, SYSDATE, ?, ?, 'A', '1005')", key(2), key(6));
+        Download screen = launch(tapDrawer(signedIn("1004"), "Payslip Download"));
         AdapterView<?> grid = screen.findViewById(R.id.listview);
         waitFor(() -> grid.getAdapter().getCount() == 1);
         grid.getAdapter().getView(0, null, grid).findViewById(R.id.relative2).performClick();   // no payslip that month
