@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.AsyncTask;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.KeyEvent;
@@ -20,8 +19,9 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.provider.FirebaseInitProvider;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.function.BooleanSupplier;
 
 import hrstub.FcmStandIn;
@@ -40,10 +40,18 @@ public final class AppHarness {
         System.setProperty("hrm.fcm.legacy.url", fcmBase + "/fcm/send");
     }
 
+    /** AsyncTask work waiting for its turn, and the task running now. */
+    private static final ConcurrentLinkedQueue<Runnable> tasks = new ConcurrentLinkedQueue<>();
+    private static Thread running;
+
     private AppHarness() {}
 
     /** What the phone's system does at process start: Firebase's provider and a device id. */
     public static void host() {
+        // AsyncTasks run one at a time on a background thread, each after the main looper has handled what the one
+        // before posted: a phone's main thread keeps up with its network calls the same way.
+        tasks.clear();
+        ShadowPausedAsyncTask.overrideExecutor(tasks::add);
         FirebaseApp.clearInstancesForTest();
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.obdavik.hrm.firebaseinitprovider");
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
@@ -57,15 +65,19 @@ public final class AppHarness {
 
     /** Runs the main looper and background tasks until the condition holds (or 20 s pass). */
     public static void waitFor(BooleanSupplier condition) {
-        ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
         long end = System.currentTimeMillis() + 20000;
         int quiet = 0;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
-            boolean settled = pool.getActiveCount() == 0 && pool.getQueue().isEmpty();
-            quiet = settled && condition.getAsBoolean() ? quiet + 1 : 0;
-            if (quiet >= 200) return;
-            Thread.yield(); // the main looper keeps running, as a phone's main thread would
+            boolean busy = running != null && running.isAlive();
+            if (!busy && !tasks.isEmpty()) {
+                running = new Thread(tasks.poll(), "AsyncTask");
+                running.start();
+                busy = true;
+            }
+            quiet = !busy && condition.getAsBoolean() ? quiet + 1 : 0;
+            if (quiet >= 20) return;
+            Thread.yield();
         }
         throw new AssertionError("timed out waiting");
     }
