@@ -259,11 +259,9 @@ public class EMPHomeVisit extends AppCompatActivity {
                                 Log.e("addresses 2",String.valueOf(addresses.get(0).getLongitude()));
                                 tvAddress.setText(String.valueOf(addresses.get(0).getAddressLine(0)));
                                 Log.e("addresses 3",String.valueOf(addresses.get(0).getAddressLine(0)));
-                                tvAddress.setText(String.valueOf(addresses.get(0).getLocality()));
                                 Log.e("addresses 4",String.valueOf(addresses.get(0).getLocality()));
                                 Log.e("lattitude", String.valueOf(addresses.get(0).getLatitude()));
                                 Log.e("longtitude",String.valueOf(addresses.get(0).getLongitude()));
-                                tvAddress.setText(String.valueOf(addresses.get(0).getCountryName()));
                                 Log.e("addresses 5",String.valueOf(addresses.get(0).getCountryName()));
                                 String address=tvAddress.getText().toString().trim();
                                 Log.e("address",address);

@@ -43,6 +43,8 @@ public class Home1 extends AppCompatActivity implements NavigationView.OnNavigat
     static {
         SCREENS.put("Change Password", Changepassword.class);
         SCREENS.put("Reset Password", Change_PasswordHR.class);
+        SCREENS.put("Home Visit", EMPHomeVisit.class);
+        SCREENS.put("Marketing Lead", Marketing_Lead_Entry.class);
     }
 
     MyDBHelper dbHelper;

@@ -357,9 +357,9 @@ public class Marketing_Lead_Entry extends AppCompatActivity {
         String cust = dbHelper.get_user();
         Log.e("cust",cust);
         if (!cust.isEmpty()) {
-            ECNO = cust.split(",")[0];
+            ECNO = cust.split(",")[1];
             Log.e("ECNO ",ECNO);
-            BRNCODE = cust.split(",")[1];
+            BRNCODE = cust.split(",")[0];
             Log.e("brncode ",BRNCODE);
             cs_brn = BRNCODE;
         }
