@@ -319,6 +319,7 @@ public class FieldWorkTest {
         assertNotNull(manager.getNotificationChannel("location_channel"));
         assertTrue(ShadowLog.getLogsForTag("LocationService").stream().anyMatch(l -> l.msg.equals("Lat: " + LAT + " Lng: " + LON)));
         assertEquals(1, ShadowFusedLocationProviderClient.callbacks.size());
+        assertEquals(1, shadowOf(manager).size());
 
         service.destroy();
         assertTrue(ShadowFusedLocationProviderClient.callbacks.isEmpty());
