@@ -43,6 +43,8 @@ public class Home1 extends AppCompatActivity implements NavigationView.OnNavigat
     static {
         SCREENS.put("Change Password", Changepassword.class);
         SCREENS.put("Reset Password", Change_PasswordHR.class);
+        SCREENS.put("Target Award", TargetAward.class);
+        SCREENS.put("Bar Chart", BarChartActivity.class);
     }
 
     MyDBHelper dbHelper;
