@@ -1742,7 +1742,7 @@ public class Emp_Daywise_Target extends AppCompatActivity implements AdapterView
 
     private void updateProgressBar1() {
 
-        progress_bar1.setProgress(Target);
+        progress_bar1.setProgress(pre);
         pross_textview.setText(Target4 + "%");
 
     }
@@ -4098,7 +4098,7 @@ public class Emp_Daywise_Target extends AppCompatActivity implements AdapterView
 
                                 // Chit_getsection14 uses this same entries method, so both
                                 // sections build barEntriesArrayList2 the same way.
-                                Chit_getBarEntries10();
+                                Chit_getBarEntries13();
                                 barDataSet1 = new BarDataSet(barEntriesArrayList2, "Daily Chit Target Achived Amount Chart Report");
                                 barData1 = new BarData(barDataSet1);
                                 barChart1.setData(barData1);
@@ -4284,7 +4284,7 @@ public class Emp_Daywise_Target extends AppCompatActivity implements AdapterView
 
                                 // Shared with Chit_getsection13, so changing it affects both
                                 // sections.
-                                Chit_getBarEntries10();
+                                Chit_getBarEntries14();
                                 barDataSet1 = new BarDataSet(barEntriesArrayList2, "Daily Chit Target Achived Amount Chart Report");
                                 barData1 = new BarData(barDataSet1);
                                 barChart1.setData(barData1);
@@ -4501,7 +4501,7 @@ public class Emp_Daywise_Target extends AppCompatActivity implements AdapterView
                                 }
                                 // Runs after list1 is refilled. barEntriesArrayList2 is read by
                                 // the constructor on the next line.
-                                Chit_getBarEntries10();
+                                Chit_getBarEntries15();
                                 barDataSet1 = new BarDataSet(barEntriesArrayList2, "Daily Chit Target Achived Amount Chart Report");
                                 // creating bar data
                                 barData1 = new BarData(barDataSet1);
