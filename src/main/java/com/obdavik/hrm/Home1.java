@@ -43,6 +43,7 @@ public class Home1 extends AppCompatActivity implements NavigationView.OnNavigat
     static {
         SCREENS.put("Change Password", Changepassword.class);
         SCREENS.put("Reset Password", Change_PasswordHR.class);
+        SCREENS.put("Staff Target", Emp_Daywise_Target.class);
         SCREENS.put("Target Award", TargetAward.class);
         SCREENS.put("Bar Chart", BarChartActivity.class);
         SCREENS.put("My Attendance", Attendance.class);
