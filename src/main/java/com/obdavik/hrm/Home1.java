@@ -45,6 +45,11 @@ public class Home1 extends AppCompatActivity implements NavigationView.OnNavigat
         SCREENS.put("Reset Password", Change_PasswordHR.class);
         SCREENS.put("Home Visit", EMPHomeVisit.class);
         SCREENS.put("Marketing Lead", Marketing_Lead_Entry.class);
+        SCREENS.put("Staff Target", Emp_Daywise_Target.class);
+        SCREENS.put("Target Award", TargetAward.class);
+        SCREENS.put("Bar Chart", BarChartActivity.class);
+        SCREENS.put("My Attendance", Attendance.class);
+        SCREENS.put("Salary Slip", Payslip.class);
     }
 
     MyDBHelper dbHelper;
