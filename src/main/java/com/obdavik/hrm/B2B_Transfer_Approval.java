@@ -206,6 +206,12 @@ public class B2B_Transfer_Approval extends AppCompatActivity {
             });
 
             convertView.setTag(holder);
+            // the row opens the photo approval of this transfer
+            convertView.setOnClickListener(v -> startActivity(new Intent(context, B2B_Transfer_Approve_Photo.class)
+                    .putExtra("cs_tc_no", items.get(position).getTranTCNO()).putExtra("cs_bt_no", items.get(position).getTranBTNO())
+                    .putExtra("cs_date", items.get(position).getTranpdate()).putExtra("cs_frm", Resources.Get_brn(items.get(position).getTranpfbrn()))
+                    .putExtra("cs_to", Resources.Get_brn(items.get(position).getTranptbrn())).putExtra("cs_tot_pcs", items.get(position).getTranppeices())
+                    .putExtra("cs_tot_wgt", items.get(position).getTranpweight())));
 
             return convertView;
         }

@@ -188,7 +188,7 @@ public class B2B_Transfer_Approve_Photo extends AppCompatActivity {
     private int Get_brn(String brn){
         int brnc=0;
         if (brn.equals("ERD")) brnc=3;
-        else if (brn.equals("CBE1")) brnc=4;
+        else if (brn.equals("CBE")) brnc=4;
         else if (brn.equals("AIR")) brnc=8;
         else if (brn.equals("NKL")) brnc=17;
         else if (brn.equals("MDU")) brnc=18;
@@ -272,7 +272,7 @@ public class B2B_Transfer_Approve_Photo extends AppCompatActivity {
                     "(select nvl(max(entryno),0)+1 from ANDR_BARCODE_TRAN_APPROVAL)," +
                     "TRUNC(SYSDATE)," + cs_frm + "," + cs_to + ",'" + sqlText(cs_tot_pcs) + "'," +
                     "'"+sqlText(cs_tot_wgt)+"','"+sqlText(cs_bt_no)+"','"+sqlText(cs_tc_no)+"',TO_DATE('"+sqlText(cs_date)+"','dd/MM/yyyy hh:mi PM')," +
-                    "SYSDATE,14590,"+cs_ec_num+",14590,'A',SYSDATE" +
+                    "SYSDATE,14590,"+cs_ec_num+","+ECNO+",'A',SYSDATE" +
                     ")";
             String usr = cs.Call(q);
 

@@ -43,6 +43,10 @@ public class Home1 extends AppCompatActivity implements NavigationView.OnNavigat
     static {
         SCREENS.put("Change Password", Changepassword.class);
         SCREENS.put("Reset Password", Change_PasswordHR.class);
+        SCREENS.put("B2B Approval", B2B_Transfer_Approval.class);
+        SCREENS.put("B2B Security", B2B_Transfer_Security.class);
+        SCREENS.put("B2B Staff", B2B_Transfer_Staff.class);
+        SCREENS.put("Punching", Punching.class);
     }
 
     MyDBHelper dbHelper;

@@ -81,7 +81,7 @@ public class PunchingInsert extends AppCompatActivity {
         Log.e("seconds1", seconds1);
         mode1 = formatter6.format(new Date());
         Log.e("mode1", mode1);
-        if (mode1.equals("am")) {
+        if (mode1.equalsIgnoreCase("am")) {
             mode2 = "AM";
         }
         else {
@@ -107,10 +107,10 @@ public class PunchingInsert extends AppCompatActivity {
 
     private void Get_User1() {
         Log.e("time 1", hours1);
-        if (hours1.length() > 10) {
+        if (Integer.parseInt(hours1) > 10) {
             new Insert_SAve().execute();
         }
-        else if (hours1.length() < 18) {
+        else if (Integer.parseInt(hours1) < 18) {
             new Insert_SAve1().execute();
         }
         new Insert_Getlocation().execute();
