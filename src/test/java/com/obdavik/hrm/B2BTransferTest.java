@@ -40,6 +40,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.sql.Connection;
 import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -47,9 +48,11 @@ import java.util.Locale;
 @RunWith(RobolectricTestRunner.class)
 public class B2BTransferTest {
 
-    static String one(String sql) throws Exception {
+    static String one(String sql) {
         try (Connection c = hr.db(); ResultSet r = c.createStatement().executeQuery(sql)) {
             return r.next() ? r.getString(1) : null;
+        } catch (SQLException e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -153,11 +156,11 @@ public class B2BTransferTest {
         assertEquals("245.5 g", ((TextView) card.findViewById(R.id.weight)).getText().toString());
         card.findViewById(R.id.approval).performClick();
         answerDialog("8003");
-        waitFor(() -> pushed("token-1004", "BT Transfer Approval"));
+        waitFor(() -> pushed("token-1004", "BT Transfer Approval")
+                && "1004".equals(one("SELECT MAX(EMPCODE) FROM HRM_MONTHLY_TARGET WHERE TYPE = 'BT Transfer Approval'")));
         assertEquals("A", col(80101, "FRM_BRN_MGR_STS"));
         assertEquals("8003", col(80101, "TRAN_STF_EC"));
         assertEquals("1002", col(80101, "FRM_BRN_MGR_EC"));
-        assertEquals("1004", one("SELECT MAX(EMPCODE) FROM HRM_MONTHLY_TARGET WHERE TYPE = 'BT Transfer Approval'"));
 
         B2B_Transfer_Approval covai = open("1004", "B2B Approval");
         waitFor(() -> ((ListView) covai.findViewById(R.id.listview)).getAdapter() != null);
