@@ -291,7 +291,7 @@ public class B2BTransferTest {
         waitFor(() -> "Values Not Found".equals(ShadowToast.getTextOfLatestToast()));
         assertNotNull(shadowOf(security).getNextStartedActivityForResult()); // the scanner opens again
 
-        open("1003", "B2B Staff");
+        open("8001", "B2B Staff"); // a security man carries nothing
         assertEquals("Values Not Found", ShadowToast.getTextOfLatestToast());
     }
 }
