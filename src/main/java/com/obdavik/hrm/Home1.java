@@ -50,6 +50,10 @@ public class Home1 extends AppCompatActivity implements NavigationView.OnNavigat
         SCREENS.put("Bar Chart", BarChartActivity.class);
         SCREENS.put("My Attendance", Attendance.class);
         SCREENS.put("Salary Slip", Payslip.class);
+        SCREENS.put("B2B Approval", B2B_Transfer_Approval.class);
+        SCREENS.put("B2B Security", B2B_Transfer_Security.class);
+        SCREENS.put("B2B Staff", B2B_Transfer_Staff.class);
+        SCREENS.put("Punching", Punching.class);
     }
 
     MyDBHelper dbHelper;
