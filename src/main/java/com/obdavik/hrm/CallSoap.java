@@ -1541,6 +1541,270 @@ public String Get_EMP_Growth_History(String USERNAM, int BRNCODE,int EMPCODE) {
     return selectAllResponse;
 
 }
+    /*-------------------- EMPLOYEE PF ESI --------------------*/
+public String Get_EMP_PFESI(String USERNAM, int BRNCODE,int EMPCODE) {
+    Log.e("//////////////", "CallSoap  "+USERNAM+" "+BRNCODE+" "+EMPCODE);
+
+
+    SoapObject request = new SoapObject(WSDL_TARGET_NAMESPACE, FUNCTION_NAME29);
+    PropertyInfo unameProp = new PropertyInfo();
+    unameProp.setName("User_Nam");
+    unameProp.setValue(USERNAM);
+    unameProp.setType(String.class);
+    request.addProperty(unameProp);
+
+    PropertyInfo unameProp2 = new PropertyInfo();
+    unameProp2.setName("BRNCODE");
+    unameProp2.setValue(BRNCODE);
+    unameProp2.setType(Integer.class);
+    request.addProperty(unameProp2);
+
+    PropertyInfo unameProp3 = new PropertyInfo();
+    unameProp3.setName("EMPCODE");
+    unameProp3.setValue(EMPCODE);
+    unameProp3.setType(Integer.class);
+    request.addProperty(unameProp3);
+
+
+    SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(
+            SoapEnvelope.VER11);
+    envelope.dotNet = true;
+    envelope.setOutputSoapObject(request);
+    HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS);
+
+    String selectAllResponse = "";
+    try {
+        androidHttpTransport.call(ACTION29, envelope);
+        selectAllResponse = envelope.getResponse().toString();
+        Log.e("Change Password 2", selectAllResponse);
+    } catch (Exception e) {
+        Log.e("Change Password 1", ex = e.toString());
+        return "";
+    }
+    return selectAllResponse;
+
+}
+    /*-------------------- EMPLOYEE DEPOSIT --------------------*/
+public String Get_Emp_Deposite(String USERNAM, int BRNCODE,int EMPCODE) {
+    Log.e("//////////////", "CallSoap  "+USERNAM+" "+BRNCODE+" "+EMPCODE);
+
+
+    SoapObject request = new SoapObject(WSDL_TARGET_NAMESPACE, FUNCTION_NAME30);
+    PropertyInfo unameProp = new PropertyInfo();
+    unameProp.setName("User_Nam");
+    unameProp.setValue(USERNAM);
+    unameProp.setType(String.class);
+    request.addProperty(unameProp);
+
+    PropertyInfo unameProp2 = new PropertyInfo();
+    unameProp2.setName("BRNCODE");
+    unameProp2.setValue(BRNCODE);
+    unameProp2.setType(Integer.class);
+    request.addProperty(unameProp2);
+
+    PropertyInfo unameProp3 = new PropertyInfo();
+    unameProp3.setName("EMPCODE");
+    unameProp3.setValue(EMPCODE);
+    unameProp3.setType(Integer.class);
+    request.addProperty(unameProp3);
+
+
+    SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(
+            SoapEnvelope.VER11);
+    envelope.dotNet = true;
+    envelope.setOutputSoapObject(request);
+    HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS);
+
+    String selectAllResponse = "";
+    try {
+        androidHttpTransport.call(ACTION30, envelope);
+        selectAllResponse = envelope.getResponse().toString();
+        Log.e("Change Password 2", selectAllResponse);
+    } catch (Exception e) {
+        Log.e("Change Password 1", ex = e.toString());
+        return "";
+    }
+    return selectAllResponse;
+
+}
+    /*-------------------- EMPLOYEE ADVANCE --------------------*/
+public String Get_Emp_Advance(String USERNAM, int BRNCODE,int EMPCODE) {
+    Log.e("//////////////", "CallSoap  "+USERNAM+" "+BRNCODE+" "+EMPCODE);
+
+
+    SoapObject request = new SoapObject(WSDL_TARGET_NAMESPACE, FUNCTION_NAME31);
+    PropertyInfo unameProp = new PropertyInfo();
+    unameProp.setName("User_Nam");
+    unameProp.setValue(USERNAM);
+    unameProp.setType(String.class);
+    request.addProperty(unameProp);
+
+    PropertyInfo unameProp2 = new PropertyInfo();
+    unameProp2.setName("BRNCODE");
+    unameProp2.setValue(BRNCODE);
+    unameProp2.setType(Integer.class);
+    request.addProperty(unameProp2);
+
+    PropertyInfo unameProp3 = new PropertyInfo();
+    unameProp3.setName("EMPCODE");
+    unameProp3.setValue(EMPCODE);
+    unameProp3.setType(Integer.class);
+    request.addProperty(unameProp3);
+
+
+    SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(
+            SoapEnvelope.VER11);
+    envelope.dotNet = true;
+    envelope.setOutputSoapObject(request);
+    HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS);
+
+    String selectAllResponse = "";
+    try {
+        androidHttpTransport.call(ACTION31, envelope);
+        selectAllResponse = envelope.getResponse().toString();
+        Log.e("Change Password 2", selectAllResponse);
+    } catch (Exception e) {
+        Log.e("Change Password 1", ex = e.toString());
+        return "";
+    }
+    return selectAllResponse;
+
+}
+    /*-------------------- EMPLOYEE PENALTY --------------------*/
+public String Get_Emp_Penalty(String USERNAM, int BRNCODE,int EMPCODE) {
+    Log.e("//////////////", "CallSoap  "+USERNAM+" "+BRNCODE+" "+EMPCODE);
+
+
+    SoapObject request = new SoapObject(WSDL_TARGET_NAMESPACE, FUNCTION_NAME32);
+    PropertyInfo unameProp = new PropertyInfo();
+    unameProp.setName("User_Nam");
+    unameProp.setValue(USERNAM);
+    unameProp.setType(String.class);
+    request.addProperty(unameProp);
+
+    PropertyInfo unameProp2 = new PropertyInfo();
+    unameProp2.setName("BRNCODE");
+    unameProp2.setValue(BRNCODE);
+    unameProp2.setType(Integer.class);
+    request.addProperty(unameProp2);
+
+    PropertyInfo unameProp3 = new PropertyInfo();
+    unameProp3.setName("EMPCODE");
+    unameProp3.setValue(EMPCODE);
+    unameProp3.setType(Integer.class);
+    request.addProperty(unameProp3);
+
+
+    SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(
+            SoapEnvelope.VER11);
+    envelope.dotNet = true;
+    envelope.setOutputSoapObject(request);
+    HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS);
+
+    String selectAllResponse = "";
+    try {
+        androidHttpTransport.call(ACTION32, envelope);
+        selectAllResponse = envelope.getResponse().toString();
+        Log.e("Change Password 2", selectAllResponse);
+    } catch (Exception e) {
+        Log.e("Change Password 1", ex = e.toString());
+        return "";
+    }
+    return selectAllResponse;
+
+}
+    /*-------------------- EMPLOYEE LOAN --------------------*/
+public String Get_Emp_Loan(String USERNAM, int BRNCODE,int EMPCODE) {
+    Log.e("//////////////", "CallSoap  "+USERNAM+" "+BRNCODE+" "+EMPCODE);
+
+
+    SoapObject request = new SoapObject(WSDL_TARGET_NAMESPACE, FUNCTION_NAME33);
+    PropertyInfo unameProp = new PropertyInfo();
+    unameProp.setName("User_Nam");
+    unameProp.setValue(USERNAM);
+    unameProp.setType(String.class);
+    request.addProperty(unameProp);
+
+    PropertyInfo unameProp2 = new PropertyInfo();
+    unameProp2.setName("BRNCODE");
+    unameProp2.setValue(BRNCODE);
+    unameProp2.setType(Integer.class);
+    request.addProperty(unameProp2);
+
+    PropertyInfo unameProp3 = new PropertyInfo();
+    unameProp3.setName("EMPCODE");
+    unameProp3.setValue(EMPCODE);
+    unameProp3.setType(Integer.class);
+    request.addProperty(unameProp3);
+
+
+    SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(
+            SoapEnvelope.VER11);
+    envelope.dotNet = true;
+    envelope.setOutputSoapObject(request);
+    HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS);
+
+    String selectAllResponse = "";
+    try {
+        androidHttpTransport.call(ACTION33, envelope);
+        selectAllResponse = envelope.getResponse().toString();
+        Log.e("Change Password 2", selectAllResponse);
+    } catch (Exception e) {
+        Log.e("Change Password 1", ex = e.toString());
+        return "";
+    }
+    return selectAllResponse;
+
+}
+    /*-------------------- EMPLOYEE ADVANCE LOAN PENALTY DEPOSIT OF A MONTH --------------------*/
+public String GET_ADLP_DETAILS(String USERNAM, int BRNCODE,int EMPCODE,String YRMON) {
+    Log.e("//////////////", "CallSoap  "+USERNAM+" "+BRNCODE+" "+EMPCODE+" "+YRMON);
+
+
+    SoapObject request = new SoapObject(WSDL_TARGET_NAMESPACE, FUNCTION_NAME34);
+    PropertyInfo unameProp = new PropertyInfo();
+    unameProp.setName("User_Nam");
+    unameProp.setValue(USERNAM);
+    unameProp.setType(String.class);
+    request.addProperty(unameProp);
+
+    PropertyInfo unameProp2 = new PropertyInfo();
+    unameProp2.setName("BRNCODE");
+    unameProp2.setValue(BRNCODE);
+    unameProp2.setType(Integer.class);
+    request.addProperty(unameProp2);
+
+    PropertyInfo unameProp3 = new PropertyInfo();
+    unameProp3.setName("EMPCODE");
+    unameProp3.setValue(EMPCODE);
+    unameProp3.setType(Integer.class);
+    request.addProperty(unameProp3);
+
+    PropertyInfo unameProp4 = new PropertyInfo();
+    unameProp4.setName("MON");
+    unameProp4.setValue(YRMON);
+    unameProp4.setType(String.class);
+    request.addProperty(unameProp4);
+
+
+    SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(
+            SoapEnvelope.VER11);
+    envelope.dotNet = true;
+    envelope.setOutputSoapObject(request);
+    HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS);
+
+    String selectAllResponse = "";
+    try {
+        androidHttpTransport.call(ACTION34, envelope);
+        selectAllResponse = envelope.getResponse().toString();
+        Log.e("Change Password 2", selectAllResponse);
+    } catch (Exception e) {
+        Log.e("Change Password 1", ex = e.toString());
+        return "";
+    }
+    return selectAllResponse;
+
+}
     /*-------------------- EMPLOYEE TARGET AWARD --------------------*/
 public String Get_EMP_Target_Award(String USERNAM, int BRNCODE,String YRMON) {
     Log.e("//////////////", "CallSoap  "+USERNAM+" "+BRNCODE+" "+YRMON);

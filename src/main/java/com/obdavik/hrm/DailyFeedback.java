@@ -266,7 +266,7 @@ public class DailyFeedback extends AppCompatActivity {
         protected void onPostExecute(String results) {
             super.onPostExecute(results);
             Log.e("add scheme..result", results);
-            if (results.equals(true)) {
+            if (!results.equals("true")) {
                 Toast.makeText(getApplicationContext(), results, Toast.LENGTH_LONG).show();
             } else {
                 cleardata();

@@ -92,9 +92,6 @@ public class EmployeeDataSheet extends AppCompatActivity {
         frameLayout = findViewById(R.id.frameLayout);
 
         fragment = new Activity1();
-        fragment = new Activity2();
-        fragment = new Activity3();
-        fragment = new Activity4();
         fragmentManager = getSupportFragmentManager();
         fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.replace(R.id.frameLayout, fragment);
@@ -278,7 +275,7 @@ public class EmployeeDataSheet extends AppCompatActivity {
     public void save_addredd() {
         items1 = dbHelper.get_address();
         Log.e("get Image",items1);
-        if(!items1.isEmpty()){
+        if(!items1.isEmpty() && !items1.equals("anyType{}")){
             String[] mystringarray = items1.split(",");
             // The image is the first of every 11 comma-separated fields
             for (int i = 0; i < mystringarray.length;i=i+11) {

@@ -43,6 +43,16 @@ public class Home1 extends AppCompatActivity implements NavigationView.OnNavigat
     static {
         SCREENS.put("Change Password", Changepassword.class);
         SCREENS.put("Reset Password", Change_PasswordHR.class);
+        SCREENS.put("Staff Datasheet", EmployeeDataSheet.class);
+        SCREENS.put("Loan", LoanDetailsviewoption.class);
+        SCREENS.put("PF ESI", PFESI.class);
+        SCREENS.put("Growth History", GrowthHistory.class);
+        SCREENS.put("Visiting Card", Visiting.class);
+        SCREENS.put("Staffs Birthday", Emp_Birthday.class);
+        SCREENS.put("Week Off", Week_Off.class);
+        SCREENS.put("Staff Suggestion", SatffSuggestion.class);
+        SCREENS.put("Daily Feedback", DailyFeedback.class);
+        SCREENS.put("Job Apply", Jobreport.class);
     }
 
     MyDBHelper dbHelper;

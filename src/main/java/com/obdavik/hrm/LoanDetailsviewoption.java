@@ -402,9 +402,8 @@ public class LoanDetailsviewoption extends AppCompatActivity {
                     Log.e("Advance", String.valueOf(0));
                 } else {
                     try {
-                        // Each section clears the shared list and refills it, so the table holds
-                        // whatever the last finished task put there.
-                        list.clear();
+                        // The totals leave the month table to getsection: they no longer clear it
+                        // or add blank rows to it.
                         JSONArray jsonarray1 = new JSONArray(result);
                         for (int i = 0; i < jsonarray1.length(); i++) {
                             JSONObject obj = jsonarray1.getJSONObject(i);
@@ -418,7 +417,6 @@ public class LoanDetailsviewoption extends AppCompatActivity {
                             // amount wins.
                             ad.setMax(Integer.parseInt(obj.getString("AMOUNT")));
                             ad.setProgress(Integer.parseInt(obj.getString("AMOUNT")));
-                            list.add(actors);
                         }
                         adapter.notifyDataSetChanged();
                     } catch (Exception e) {
@@ -497,7 +495,6 @@ public class LoanDetailsviewoption extends AppCompatActivity {
                                 Log.e("Deposit", String.valueOf(0));
                             } else {
                                 try {
-                                    list.clear();
                                     JSONArray jsonarray2 = new JSONArray(result);
                                     for (int i = 0; i < jsonarray2.length(); i++) {
                                         JSONObject obj = jsonarray2.getJSONObject(i);
@@ -505,7 +502,6 @@ public class LoanDetailsviewoption extends AppCompatActivity {
                                         deposit.setText("\u20B9 " + obj.getString("AMOUNT"));
                                         d.setMax(Integer.parseInt(obj.getString("AMOUNT")));
                                         d.setProgress(Integer.parseInt(obj.getString("AMOUNT")));
-                                        list.add(actors);
                                     }
                                     adapter.notifyDataSetChanged();
                                 } catch (Exception e) {
@@ -580,7 +576,6 @@ public class LoanDetailsviewoption extends AppCompatActivity {
                     Log.e("loan", String.valueOf(0));
                 } else {
                     try {
-                        list.clear();
                         JSONArray jsonarray3 = new JSONArray(result);
                         for (int i = 0; i < jsonarray3.length(); i++) {
                             JSONObject obj = jsonarray3.getJSONObject(i);
@@ -588,7 +583,6 @@ public class LoanDetailsviewoption extends AppCompatActivity {
                             // Only the text is updated here. The loanp bar keeps whatever value it
                             // had before.
                             loan.setText("\u20B9 " + obj.getString("AMOUNT"));
-                            list.add(actors);
                         }
                         adapter.notifyDataSetChanged();
                     } catch (Exception e) {
@@ -665,7 +659,6 @@ public class LoanDetailsviewoption extends AppCompatActivity {
                     Log.e("penalty", String.valueOf(0));
                 } else {
                     try {
-                        list.clear();
                         JSONArray jsonarray4 = new JSONArray(result);
                         for (int i = 0; i < jsonarray4.length(); i++) {
                             JSONObject obj = jsonarray4.getJSONObject(i);
@@ -673,7 +666,6 @@ public class LoanDetailsviewoption extends AppCompatActivity {
                             penalty.setText("\u20B9 " + obj.getString("AMOUNT"));
                             pen.setMax(Integer.parseInt(obj.getString("AMOUNT")));
                             pen.setProgress(Integer.parseInt(obj.getString("AMOUNT")));
-                            list.add(actors);
                         }
                         adapter.notifyDataSetChanged();
                     } catch (Exception e) {

@@ -572,7 +572,7 @@ public class SatffSuggestion extends AppCompatActivity {
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
             Log.e("add scheme..result", result);
-            if (result.equals(true)) {
+            if (!result.equals("true")) {
                 Toast.makeText(getApplicationContext(), result, Toast.LENGTH_LONG).show();
             } else {
                 Toast.makeText(getApplicationContext(), "Staff Suggestion Update Success", Toast.LENGTH_LONG).show();

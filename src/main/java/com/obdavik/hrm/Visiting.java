@@ -190,7 +190,7 @@ public class Visiting extends AppCompatActivity {
 
     private void save_addredd() {
         String info= dbHelper.get_address();
-        if (!info.isEmpty()) {
+        if (!info.isEmpty() && !info.equals("anyType{}")) {
             String []data;
             data=info.split(",");
             IMAGE=data[0];
