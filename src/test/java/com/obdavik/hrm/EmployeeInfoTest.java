@@ -4,9 +4,11 @@ import static com.obdavik.hrm.AppHarness.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.CheckBox;
@@ -23,19 +25,21 @@ import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Collection;
 import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class EmployeeInfoTest {
-    @org.junit.Before public void log() { org.robolectric.shadows.ShadowLog.stream = System.out; } // DEBUG
 
     static String one(String sql) throws Exception {
         try (Connection c = hr.db(); ResultSet r = c.createStatement().executeQuery(sql)) {
@@ -47,11 +51,45 @@ public class EmployeeInfoTest {
         try (Connection c = hr.db()) { c.createStatement().execute(sql); }
     }
 
+    /**
+     * AppHarness.idle() can return while a serial AsyncTask is being handed to a pool thread (the pool looks idle for
+     * a moment); this also waits until AsyncTask's serial queue is empty.
+     */
+    static void settle() {
+        waitFor(() -> {
+            Object serial = AsyncTask.SERIAL_EXECUTOR;
+            try {
+                Field active = serial.getClass().getDeclaredField("mActive"), tasks = serial.getClass().getDeclaredField("mTasks");
+                active.setAccessible(true);
+                tasks.setAccessible(true);
+                synchronized (serial) {
+                    return active.get(serial) == null && ((Collection<?>) tasks.get(serial)).isEmpty();
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    /** Signs in through Login (AppHarness.signIn) and builds the Home1 it started, once all its tasks are done. */
+    static Home1 signedIn(String code) {
+        Login login = signIn(code, "Pass@123");
+        settle();
+        return Robolectric.buildActivity(Home1.class, shadowOf(login).getNextStartedActivity()).setup().get();
+    }
+
+    /** AppHarness.launch, then waits for the screen's tasks. */
+    static <T extends Activity> T open(Intent intent) {
+        T screen = launch(intent);
+        settle();
+        return screen;
+    }
+
     /** Brings the tile into the grid's laid-out part (the HR user has 28), then taps it. */
     static Intent tile(Home1 home, String title) {
         RecyclerView grid = home.findViewById(R.id.recycleView);
         for (int i = 0; i < home.data.size(); i++) if (home.data.get(i).title.equals(title)) grid.scrollToPosition(i);
-        idle();
+        settle();
         return tapTile(home, title);
     }
 
@@ -74,7 +112,7 @@ public class EmployeeInfoTest {
 
     @Test
     public void dataSheetOpensOnThePersonalTabAndShowsEachTab() {
-        EmployeeDataSheet screen = launch(tapTile(home("1008", "Pass@123"), "Staff Datasheet"));
+        EmployeeDataSheet screen = open(tapTile(signedIn("1008"), "Staff Datasheet"));
         assertNotNull(((ImageView) screen.findViewById(R.id.profile)).getDrawable());
         TabLayout tabs = screen.findViewById(R.id.tabLayout);
         assertEquals(0, tabs.getSelectedTabPosition());
@@ -85,20 +123,20 @@ public class EmployeeInfoTest {
         assertEquals("02/10/1975", text(personal, R.id.datebirth_text));
 
         tabs.getTabAt(1).select();
-        idle();
+        settle();
         View official = row(tab(screen).getView().findViewById(R.id.listview2), 0);
         assertEquals("HEAD OFFICE", text(official, R.id.branch_Text));
         assertEquals("05/05/2005", text(official, R.id.hiredate_text));
         assertEquals("GENERAL MANAGER", text(official, R.id.designation_text));
 
         tabs.getTabAt(2).select();
-        idle();
+        settle();
         View contact = row(tab(screen).getView().findViewById(R.id.listview3), 0);
         assertEquals("22, GANDHI NAGAR, SURAMPATTI, ERODE 638009", text(contact, R.id.permanent_text));
         assertEquals("9000010008", text(contact, R.id.mobile_text));
 
         tabs.getTabAt(3).select();
-        idle();
+        settle();
         View bank = row(tab(screen).getView().findViewById(R.id.listview1), 0);
         assertEquals("CANARA BANK", text(bank, R.id.bank_Text));
         assertEquals("1234101008", text(bank, R.id.acct_text));
@@ -106,7 +144,7 @@ public class EmployeeInfoTest {
 
     @Test
     public void loanShowsTheTotalsAndAMonthsDeductions() {
-        LoanDetailsviewoption screen = launch(tile(home("1005", "Pass@123"), "Loan"));
+        LoanDetailsviewoption screen = open(tile(signedIn("1005"), "Loan"));
         assertEquals("\u20B9 5000", text(screen, R.id.advance1));
         assertEquals("\u20B9 3000", text(screen, R.id.deposit1));
         assertEquals("\u20B9 20000", text(screen, R.id.loan1));
@@ -119,11 +157,11 @@ public class EmployeeInfoTest {
         last.add(Calendar.MONTH, -1);
         Spinner year = screen.findViewById(R.id.spinner);
         year.setSelection(last.get(Calendar.YEAR) == Calendar.getInstance().get(Calendar.YEAR) ? 0 : 1);
-        idle();
+        settle();
         int[] months = {R.id.jan, R.id.feb, R.id.mar, R.id.apr, R.id.may, R.id.jun, R.id.july, R.id.aug, R.id.sep,
                 R.id.oct, R.id.nov, R.id.dec};
         screen.findViewById(months[last.get(Calendar.MONTH)]).performClick();
-        idle();
+        settle();
         assertEquals(1, table.getAdapter().getCount());
         View month = row(table, 0);
         assertEquals(new SimpleDateFormat("MMM-yyyy", Locale.ENGLISH).format(last.getTime()), text(month, R.id.earning));
@@ -135,7 +173,7 @@ public class EmployeeInfoTest {
 
     @Test
     public void pfEsiShowsTheNumbersAndOpensThePortals() {
-        PFESI screen = launch(tile(home("1005", "Pass@123"), "PF ESI"));
+        PFESI screen = open(tile(signedIn("1005"), "PF ESI"));
         assertEquals("TN/ERD/0012345/005", text(screen, R.id.empcode));
         assertEquals("3100123456", text(screen, R.id.empcode1));
         screen.findViewById(R.id.pg_login).performClick();
@@ -148,7 +186,7 @@ public class EmployeeInfoTest {
 
     @Test
     public void growthHistoryListsTheRevisions() {
-        GrowthHistory screen = launch(tapTile(home("1008", "Pass@123"), "Growth History"));
+        GrowthHistory screen = open(tapTile(signedIn("1008"), "Growth History"));
         AdapterView<?> grid = screen.findViewById(R.id.listview);
         assertEquals(2, grid.getAdapter().getCount());
         View first = row(grid, 0);
@@ -160,7 +198,7 @@ public class EmployeeInfoTest {
 
     @Test
     public void visitingCardShowsTheEmployeeAndHisBranch() {
-        Visiting screen = launch(tapTile(home("1008", "Pass@123"), "Visiting Card"));
+        Visiting screen = open(tapTile(signedIn("1008"), "Visiting Card"));
         assertEquals("HARI PRASAD", text(screen, R.id.name));
         assertEquals("GENERAL MANAGER", text(screen, R.id.design));
         assertEquals("9000010008", text(screen, R.id.contact));
@@ -171,7 +209,7 @@ public class EmployeeInfoTest {
 
     @Test
     public void birthdaysListTodaysWithPhotos() {
-        Emp_Birthday screen = launch(tapTile(home("1001", "Pass@123"), "Staffs Birthday"));
+        Emp_Birthday screen = open(tapTile(signedIn("1001"), "Staffs Birthday"));
         AdapterView<?> grid = screen.findViewById(R.id.listview);
         assertEquals(1, grid.getAdapter().getCount());
         View chitra = row(grid, 0);
@@ -186,12 +224,12 @@ public class EmployeeInfoTest {
 
     @Test
     public void weekOffMarksTheBranchsSunday() throws Exception {
-        Week_Off screen = launch(tapDrawer(home("1005", "Pass@123"), "Week Off"));
+        Week_Off screen = open(tapDrawer(signedIn("1005"), "Week Off"));
         screen.findViewById(R.id.submit).performClick();
         assertEquals("Select Branch To Proceed", ShadowToast.getTextOfLatestToast());
         Spinner branch = screen.findViewById(R.id.spinner);
         for (int i = 0; i < branch.getCount(); i++) if ("HO".equals(branch.getItemAtPosition(i))) branch.setSelection(i);
-        idle();
+        settle();
         screen.findViewById(R.id.submit).performClick();
         assertEquals("Select Date To Proceed", ShadowToast.getTextOfLatestToast());
 
@@ -199,13 +237,13 @@ public class EmployeeInfoTest {
         date.performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        settle();
         Calendar sunday = Calendar.getInstance();
         sunday.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
         assertEquals(new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH).format(sunday.getTime()), date.getText().toString());
 
         screen.findViewById(R.id.submit).performClick();
-        idle();
+        settle();
         assertEquals("Week Off Updated  Successfully", ShadowToast.getTextOfLatestToast());
         String day = new SimpleDateFormat("dd").format(sunday.getTime());
         String where = " from EMP_ATTN_REGISTER where BRNCODE=6 and ATTNMON='"
@@ -216,7 +254,7 @@ public class EmployeeInfoTest {
 
     @Test
     public void staffSuggestionIsSavedAndTheHeadsNotified() throws Exception {
-        SatffSuggestion screen = launch(tapTile(home("1001", "Pass@123"), "Staff Suggestion"));
+        SatffSuggestion screen = open(tapTile(signedIn("1001"), "Staff Suggestion"));
         screen.findViewById(R.id.button).performClick();
         assertEquals("Pls Choose the Question 1", ShadowToast.getTextOfLatestToast());
         for (int id : new int[]{R.id.good, R.id.yes, R.id.no1, R.id.maybe, R.id.partially3, R.id.monthly_Twice, R.id.yes4})
@@ -228,18 +266,19 @@ public class EmployeeInfoTest {
         ((EditText) screen.findViewById(R.id.ans3)).setText("NONE");
         int pushes = fcm.received.size();
         screen.findViewById(R.id.button).performClick();
-        waitFor(() -> fcm.received.size() >= pushes + 2);
+        waitFor(() -> fcm.received.size() >= pushes + 3); // his own id, then his two heads'
         assertEquals("Staff Suggestion Update Success", ShadowToast.getTextOfLatestToast());
         assertEquals("Good|Yes|No|Maybe|TRAINING ON NEW STOCK|Partially|Monthly Twice|Yes|NONE", one(
                 "select EMP_ANS1||'|'||EMP_ANS2||'|'||EMP_ANS3||'|'||EMP_ANS4||'|'||EMP_ANS6||'|'||EMP_ANS7||'|'||EMP_ANS8"
                         + "||'|'||EMP_ANS9||'|'||EMP_ANS10 from and_emp_hrm_suggestion where EMPCODE=1001 and EMP_ANS5='MORE BILLING COUNTERS'"));
         String sent = String.join("\n", fcm.received.subList(pushes, fcm.received.size()));
-        assertTrue(sent, sent.contains("token-1002") && sent.contains("token-1005") && sent.contains("Staff Suggestion Update"));
+        assertTrue(sent, sent.contains("token-1001") && sent.contains("token-1002") && sent.contains("token-1005")
+                && sent.contains("Staff Suggestion Update"));
     }
 
     @Test
     public void dailyFeedbackIsSavedAndTheHeadsNotified() throws Exception {
-        DailyFeedback screen = launch(tapTile(home("1001", "Pass@123"), "Daily Feedback"));
+        DailyFeedback screen = open(tapTile(signedIn("1001"), "Daily Feedback"));
         EditText feed = screen.findViewById(R.id.feed);
         screen.findViewById(R.id.submit).performClick();
         assertEquals("Please Fill The All Filed", ShadowToast.getTextOfLatestToast());
@@ -248,19 +287,20 @@ public class EmployeeInfoTest {
         String tooLong = new String(new char[4001]).replace('\0', 'A');
         feed.setText(tooLong);
         screen.findViewById(R.id.submit).performClick();
-        idle();
+        settle();
         assertEquals("false", ShadowToast.getTextOfLatestToast());
         assertEquals(tooLong, feed.getText().toString());
 
         feed.setText("STOCK OF SAREES RECEIVED");
         int pushes = fcm.received.size();
         screen.findViewById(R.id.submit).performClick();
-        waitFor(() -> fcm.received.size() >= pushes + 2);
+        waitFor(() -> fcm.received.size() >= pushes + 3); // his own id, then his two heads'
         assertEquals("Daily Feedback Update Success", ShadowToast.getTextOfLatestToast());
         assertEquals("", feed.getText().toString());
         assertEquals("N", one("select STATUS from and_emp_hrm_suggestion where EMPCODE=1001 and DAILYFEED='STOCK OF SAREES RECEIVED'"));
         String sent = String.join("\n", fcm.received.subList(pushes, fcm.received.size()));
-        assertTrue(sent, sent.contains("token-1002") && sent.contains("Staff Daily Feedback Update"));
+        assertTrue(sent, sent.contains("token-1001") && sent.contains("token-1002") && sent.contains("token-1005")
+                && sent.contains("Staff Daily Feedback Update"));
 
     }
 
@@ -269,7 +309,7 @@ public class EmployeeInfoTest {
         exec("insert into AND_EMP_HRM_JOB (ACYEAR,BRNCODE,EMPCODE,ENTRYDT,ENTRYNO,JOB_CTRY,JOB_DESN,JOB_DESI,JOB_EXP,JOB_QUA,"
                 + "JOB_SAL,STATUS,ADDUSER,ADDDATE,LOCATION) values (2026,6,'1005',trunc(sysdate),9910,'ACCOUNTS','CASHIER',"
                 + "'BILLING','2 YEARS','B.COM','18000','N','1005',sysdate,'COVAI')");
-        Jobreport screen = launch(tile(home("1005", "Pass@123"), "Job Apply"));
+        Jobreport screen = open(tile(signedIn("1005"), "Job Apply"));
         AdapterView<?> list = screen.findViewById(R.id.listview);
         View job = null;
         for (int i = 0; i < list.getAdapter().getCount(); i++) if ("COVAI".equals(text(row(list, i), R.id.place))) job = row(list, i);
@@ -291,27 +331,27 @@ public class EmployeeInfoTest {
         exec("insert into t_user_master (USERID,USERCODE,PASSWORD,STATUS,RESET_PASS) values ('1901',1901,'Pass@123','A','N')");
         exec("insert into emp_heads (EMPCODE,HEAD_ORDER,HEAD_EC) values (1901,1,1005)");
         exec("insert into hrm_user_rights (USER_ID,TABLECODE) values (1901,50),(1901,57),(1901,59),(1901,72),(1901,73)");
-        Home1 home = home("1901", "Pass@123");
+        Home1 home = signedIn("1901");
 
-        EmployeeDataSheet sheet = launch(tapTile(home, "Staff Datasheet"));
+        EmployeeDataSheet sheet = open(tapTile(home, "Staff Datasheet"));
         assertEquals("Values Not Found", ShadowToast.getTextOfLatestToast());
         assertNull(((ImageView) sheet.findViewById(R.id.profile)).getDrawable());
         ShadowToast.reset();
-        launch(tapTile(home, "Growth History"));
+        open(tapTile(home, "Growth History"));
         assertEquals("Values Not Found", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
-        Visiting card = launch(tapTile(home, "Visiting Card"));
+        Visiting card = open(tapTile(home, "Visiting Card"));
         assertEquals("NEW JOINER", text(card, R.id.name));
         assertNull(((ImageView) card.findViewById(R.id.profile)).getDrawable());
-        launch(tapTile(home, "PF ESI"));
+        open(tapTile(home, "PF ESI"));
         assertEquals("Values Not Found", ShadowToast.getTextOfLatestToast());
 
-        LoanDetailsviewoption loan = launch(tapTile(home, "Loan"));
+        LoanDetailsviewoption loan = open(tapTile(home, "Loan"));
         for (int id : new int[]{R.id.advance1, R.id.deposit1, R.id.loan1, R.id.penalty1}) assertEquals("\u20B9 0", text(loan, id));
         assertEquals(1, ((ProgressBar) loan.findViewById(R.id.loanprogress_bar)).getMax());
         ShadowToast.reset();
         loan.findViewById(R.id.jan).performClick();
-        idle();
+        settle();
         assertEquals("Values Not Found", ShadowToast.getTextOfLatestToast());
         assertTrue(loan.isFinishing());
         assertEquals(LoanDetailsviewoption.class.getName(), shadowOf(loan).getNextStartedActivity().getComponent().getClassName());
