@@ -102,9 +102,11 @@ public final class AppHarness {
         return Robolectric.buildActivity(Home1.class, started).setup().get();
     }
 
-    /** Taps the Home1 tile with this title and returns the intent it started. */
+    /** Scrolls the Home1 tile with this title into view, taps it and returns the intent it started. */
     public static Intent tapTile(Home1 home, String title) {
         RecyclerView grid = home.findViewById(R.id.recycleView);
+        for (int i = 0; i < home.data.size(); i++) if (home.data.get(i).title.equals(title)) grid.scrollToPosition(i);
+        idle();
         for (int i = 0; i < grid.getChildCount(); i++) {
             RecyclerView.ViewHolder holder = grid.getChildViewHolder(grid.getChildAt(i));
             if (title.equals(((Customadapter.ViewHolder) holder).title.getText().toString())) {

@@ -56,18 +56,9 @@ public class B2BTransferTest {
         }
     }
 
-    /** Signs in (Password Pass@123) and opens the Home1 drawer entry. Login's profile load races its own tasks
-     *  (GetUser reads the branch SelEmpDet sets on the main thread), so a sign-in without the profile is retried. */
+    /** Signs in, then opens the Home1 drawer entry. */
     static <T extends Activity> T open(String code, String entry) {
-        for (int attempt = 1; ; attempt++) {
-            try {
-                Home1 home = home(code, "Pass@123");
-                if (!new MyDBHelper(home).get_user().split(",")[2].equals("null")) return launch(tapDrawer(home, entry));
-            } catch (RuntimeException e) {
-                if (attempt == 3) throw e;
-            }
-            if (attempt == 3) throw new AssertionError("sign-in of " + code + " without profile");
-        }
+        return launch(tapDrawer(home(code, "Pass@123"), entry));
     }
 
     static void exec(String sql) throws Exception {

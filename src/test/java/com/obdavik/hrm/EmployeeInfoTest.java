@@ -51,48 +51,6 @@ public class EmployeeInfoTest {
         try (Connection c = hr.db()) { c.createStatement().execute(sql); }
     }
 
-    /**
-     * AppHarness.idle() can return while a serial AsyncTask is being handed to a pool thread (the pool looks idle for
-     * a moment); this also waits until AsyncTask's serial queue is empty.
-     */
-    static void settle() {
-        waitFor(() -> {
-            Object serial = AsyncTask.SERIAL_EXECUTOR;
-            try {
-                Field active = serial.getClass().getDeclaredField("mActive"), tasks = serial.getClass().getDeclaredField("mTasks");
-                active.setAccessible(true);
-                tasks.setAccessible(true);
-                synchronized (serial) {
-                    return active.get(serial) == null && ((Collection<?>) tasks.get(serial)).isEmpty();
-                }
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
-        });
-    }
-
-    /** Signs in through Login (AppHarness.signIn) and builds the Home1 it started, once all its tasks are done. */
-    static Home1 signedIn(String code) {
-        Login login = signIn(code, "Pass@123");
-        settle();
-        return Robolectric.buildActivity(Home1.class, shadowOf(login).getNextStartedActivity()).setup().get();
-    }
-
-    /** AppHarness.launch, then waits for the screen's tasks. */
-    static <T extends Activity> T open(Intent intent) {
-        T screen = launch(intent);
-        settle();
-        return screen;
-    }
-
-    /** Brings the tile into the grid's laid-out part (the HR user has 28), then taps it. */
-    static Intent tile(Home1 home, String title) {
-        RecyclerView grid = home.findViewById(R.id.recycleView);
-        for (int i = 0; i < home.data.size(); i++) if (home.data.get(i).title.equals(title)) grid.scrollToPosition(i);
-        settle();
-        return tapTile(home, title);
-    }
-
     /** Row pos of a list or grid, as its adapter draws it. */
     static View row(AdapterView<?> list, int pos) {
         return list.getAdapter().getView(pos, null, list);
@@ -112,7 +70,7 @@ public class EmployeeInfoTest {
 
     @Test
     public void dataSheetOpensOnThePersonalTabAndShowsEachTab() {
-        EmployeeDataSheet screen = open(tapTile(signedIn("1008"), "Staff Datasheet"));
+        EmployeeDataSheet screen = launch(tapTile(home("1008", "Pass@123"), "Staff Datasheet"));
         assertNotNull(((ImageView) screen.findViewById(R.id.profile)).getDrawable());
         TabLayout tabs = screen.findViewById(R.id.tabLayout);
         assertEquals(0, tabs.getSelectedTabPosition());
@@ -123,20 +81,20 @@ public class EmployeeInfoTest {
         assertEquals("02/10/1975", text(personal, R.id.datebirth_text));
 
         tabs.getTabAt(1).select();
-        settle();
+        idle();
         View official = row(tab(screen).getView().findViewById(R.id.listview2), 0);
         assertEquals("HEAD OFFICE", text(official, R.id.branch_Text));
         assertEquals("05/05/2005", text(official, R.id.hiredate_text));
         assertEquals("GENERAL MANAGER", text(official, R.id.designation_text));
 
         tabs.getTabAt(2).select();
-        settle();
+        idle();
         View contact = row(tab(screen).getView().findViewById(R.id.listview3), 0);
         assertEquals("22, GANDHI NAGAR, SURAMPATTI, ERODE 638009", text(contact, R.id.permanent_text));
         assertEquals("9000010008", text(contact, R.id.mobile_text));
 
         tabs.getTabAt(3).select();
-        settle();
+        idle();
         View bank = row(tab(screen).getView().findViewById(R.id.listview1), 0);
         assertEquals("CANARA BANK", text(bank, R.id.bank_Text));
         assertEquals("1234101008", text(bank, R.id.acct_text));
@@ -144,7 +102,7 @@ public class EmployeeInfoTest {
 
     @Test
     public void loanShowsTheTotalsAndAMonthsDeductions() {
-        LoanDetailsviewoption screen = open(tile(signedIn("1005"), "Loan"));
+        LoanDetailsviewoption screen = launch(tapTile(home("1005", "Pass@123"), "Loan"));
         assertEquals("\u20B9 5000", text(screen, R.id.advance1));
         assertEquals("\u20B9 3000", text(screen, R.id.deposit1));
         assertEquals("\u20B9 20000", text(screen, R.id.loan1));
@@ -157,11 +115,11 @@ public class EmployeeInfoTest {
         last.add(Calendar.MONTH, -3);
         Spinner year = screen.findViewById(R.id.spinner);
         year.setSelection(last.get(Calendar.YEAR) == Calendar.getInstance().get(Calendar.YEAR) ? 0 : 1);
-        settle();
+        idle();
         int[] months = {R.id.jan, R.id.feb, R.id.mar, R.id.apr, R.id.may, R.id.jun, R.id.july, R.id.aug, R.id.sep,
                 R.id.oct, R.id.nov, R.id.dec};
         screen.findViewById(months[last.get(Calendar.MONTH)]).performClick();
-        settle();
+        idle();
         assertEquals(1, table.getAdapter().getCount());
         View month = row(table, 0);
         assertEquals(new SimpleDateFormat("MMM-yyyy", Locale.ENGLISH).format(last.getTime()), text(month, R.id.earning));
@@ -173,7 +131,7 @@ public class EmployeeInfoTest {
 
     @Test
     public void pfEsiShowsTheNumbersAndOpensThePortals() {
-        PFESI screen = open(tile(signedIn("1005"), "PF ESI"));
+        PFESI screen = launch(tapTile(home("1005", "Pass@123"), "PF ESI"));
         assertEquals("TN/ERD/0012345/005", text(screen, R.id.empcode));
         assertEquals("3100123456", text(screen, R.id.empcode1));
         screen.findViewById(R.id.pg_login).performClick();
@@ -186,7 +144,7 @@ public class EmployeeInfoTest {
 
     @Test
     public void growthHistoryListsTheRevisions() {
-        GrowthHistory screen = open(tapTile(signedIn("1008"), "Growth History"));
+        GrowthHistory screen = launch(tapTile(home("1008", "Pass@123"), "Growth History"));
         AdapterView<?> grid = screen.findViewById(R.id.listview);
         assertEquals(2, grid.getAdapter().getCount());
         View first = row(grid, 0);
@@ -198,7 +156,7 @@ public class EmployeeInfoTest {
 
     @Test
     public void visitingCardShowsTheEmployeeAndHisBranch() {
-        Visiting screen = open(tapTile(signedIn("1008"), "Visiting Card"));
+        Visiting screen = launch(tapTile(home("1008", "Pass@123"), "Visiting Card"));
         assertEquals("HARI PRASAD", text(screen, R.id.name));
         assertEquals("GENERAL MANAGER", text(screen, R.id.design));
         assertEquals("9000010008", text(screen, R.id.contact));
@@ -209,7 +167,7 @@ public class EmployeeInfoTest {
 
     @Test
     public void birthdaysListTodaysWithPhotos() {
-        Emp_Birthday screen = open(tapTile(signedIn("1001"), "Staffs Birthday"));
+        Emp_Birthday screen = launch(tapTile(home("1001", "Pass@123"), "Staffs Birthday"));
         AdapterView<?> grid = screen.findViewById(R.id.listview);
         assertEquals(1, grid.getAdapter().getCount());
         View chitra = row(grid, 0);
@@ -224,12 +182,12 @@ public class EmployeeInfoTest {
 
     @Test
     public void weekOffMarksTheBranchsSunday() throws Exception {
-        Week_Off screen = open(tapDrawer(signedIn("1005"), "Week Off"));
+        Week_Off screen = launch(tapDrawer(home("1005", "Pass@123"), "Week Off"));
         screen.findViewById(R.id.submit).performClick();
         assertEquals("Select Branch To Proceed", ShadowToast.getTextOfLatestToast());
         Spinner branch = screen.findViewById(R.id.spinner);
         for (int i = 0; i < branch.getCount(); i++) if ("HO".equals(branch.getItemAtPosition(i))) branch.setSelection(i);
-        settle();
+        idle();
         screen.findViewById(R.id.submit).performClick();
         assertEquals("Select Date To Proceed", ShadowToast.getTextOfLatestToast());
 
@@ -237,13 +195,13 @@ public class EmployeeInfoTest {
         date.performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
+        idle();
         Calendar sunday = Calendar.getInstance();
         sunday.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
         assertEquals(new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH).format(sunday.getTime()), date.getText().toString());
 
         screen.findViewById(R.id.submit).performClick();
-        settle();
+        idle();
         assertEquals("Week Off Updated  Successfully", ShadowToast.getTextOfLatestToast());
         String day = new SimpleDateFormat("dd").format(sunday.getTime());
         String where = " from EMP_ATTN_REGISTER where BRNCODE=6 and ATTNMON='"
@@ -254,7 +212,7 @@ public class EmployeeInfoTest {
 
     @Test
     public void staffSuggestionIsSavedAndTheHeadsNotified() throws Exception {
-        SatffSuggestion screen = open(tapTile(signedIn("1001"), "Staff Suggestion"));
+        SatffSuggestion screen = launch(tapTile(home("1001", "Pass@123"), "Staff Suggestion"));
         screen.findViewById(R.id.button).performClick();
         assertEquals("Pls Choose the Question 1", ShadowToast.getTextOfLatestToast());
         for (int id : new int[]{R.id.good, R.id.yes, R.id.no1, R.id.maybe, R.id.partially3, R.id.monthly_Twice, R.id.yes4})
@@ -278,7 +236,7 @@ public class EmployeeInfoTest {
 
     @Test
     public void dailyFeedbackIsSavedAndTheHeadsNotified() throws Exception {
-        DailyFeedback screen = open(tapTile(signedIn("1001"), "Daily Feedback"));
+        DailyFeedback screen = launch(tapTile(home("1001", "Pass@123"), "Daily Feedback"));
         EditText feed = screen.findViewById(R.id.feed);
         screen.findViewById(R.id.submit).performClick();
         assertEquals("Please Fill The All Filed", ShadowToast.getTextOfLatestToast());
@@ -287,7 +245,7 @@ public class EmployeeInfoTest {
         String tooLong = new String(new char[4001]).replace('\0', 'A');
         feed.setText(tooLong);
         screen.findViewById(R.id.submit).performClick();
-        settle();
+        idle();
         assertEquals("false", ShadowToast.getTextOfLatestToast());
         assertEquals(tooLong, feed.getText().toString());
 
@@ -309,7 +267,7 @@ public class EmployeeInfoTest {
         exec("insert into AND_EMP_HRM_JOB (ACYEAR,BRNCODE,EMPCODE,ENTRYDT,ENTRYNO,JOB_CTRY,JOB_DESN,JOB_DESI,JOB_EXP,JOB_QUA,"
                 + "JOB_SAL,STATUS,ADDUSER,ADDDATE,LOCATION) values (2026,6,'1005',trunc(sysdate),9910,'ACCOUNTS','CASHIER',"
                 + "'BILLING','2 YEARS','B.COM','18000','N','1005',sysdate,'COVAI')");
-        Jobreport screen = open(tile(signedIn("1005"), "Job Apply"));
+        Jobreport screen = launch(tapTile(home("1005", "Pass@123"), "Job Apply"));
         AdapterView<?> list = screen.findViewById(R.id.listview);
         View job = null;
         for (int i = 0; i < list.getAdapter().getCount(); i++) if ("COVAI".equals(text(row(list, i), R.id.place))) job = row(list, i);
@@ -331,27 +289,27 @@ public class EmployeeInfoTest {
         exec("insert into t_user_master (USERID,USERCODE,PASSWORD,STATUS,RESET_PASS) values ('1901',1901,'Pass@123','A','N')");
         exec("insert into emp_heads (EMPCODE,HEAD_ORDER,HEAD_EC) values (1901,1,1005)");
         exec("insert into hrm_user_rights (USER_ID,TABLECODE) values (1901,50),(1901,57),(1901,59),(1901,72),(1901,73)");
-        Home1 home = signedIn("1901");
+        Home1 home = home("1901", "Pass@123");
 
-        EmployeeDataSheet sheet = open(tapTile(home, "Staff Datasheet"));
+        EmployeeDataSheet sheet = launch(tapTile(home, "Staff Datasheet"));
         assertEquals("Values Not Found", ShadowToast.getTextOfLatestToast());
         assertNull(((ImageView) sheet.findViewById(R.id.profile)).getDrawable());
         ShadowToast.reset();
-        open(tapTile(home, "Growth History"));
+        launch(tapTile(home, "Growth History"));
         assertEquals("Values Not Found", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
-        Visiting card = open(tapTile(home, "Visiting Card"));
+        Visiting card = launch(tapTile(home, "Visiting Card"));
         assertEquals("NEW JOINER", text(card, R.id.name));
         assertNull(((ImageView) card.findViewById(R.id.profile)).getDrawable());
-        open(tapTile(home, "PF ESI"));
+        launch(tapTile(home, "PF ESI"));
         assertEquals("Values Not Found", ShadowToast.getTextOfLatestToast());
 
-        LoanDetailsviewoption loan = open(tapTile(home, "Loan"));
+        LoanDetailsviewoption loan = launch(tapTile(home, "Loan"));
         for (int id : new int[]{R.id.advance1, R.id.deposit1, R.id.loan1, R.id.penalty1}) assertEquals("\u20B9 0", text(loan, id));
         assertEquals(1, ((ProgressBar) loan.findViewById(R.id.loanprogress_bar)).getMax());
         ShadowToast.reset();
         loan.findViewById(R.id.jan).performClick();
-        settle();
+        idle();
         assertEquals("Values Not Found", ShadowToast.getTextOfLatestToast());
         assertTrue(loan.isFinishing());
         assertEquals(LoanDetailsviewoption.class.getName(), shadowOf(loan).getNextStartedActivity().getComponent().getClassName());

@@ -35,16 +35,6 @@ public class TargetsTest {
         screen.findViewById(monthButton).performClick();
     }
 
-    /**
-     * AppHarness.home, waiting until Login has started Home1: under load AppHarness.idle can see the AsyncTask pool
-     * idle while a new worker thread has its task but has not begun it.
-     */
-    static Home1 home1008() {
-        Login login = signIn("1008", "Pass@123");
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        return Robolectric.buildActivity(Home1.class, shadowOf(login).getNextStartedActivity()).setup().get();
-    }
-
     static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
@@ -67,7 +57,7 @@ public class TargetsTest {
 
     @Test
     public void staffTargetShowsTheMonthsDailyChartsAndProgress() throws Exception {
-        Emp_Daywise_Target screen = launch(tapTile(home1008(), "Staff Target"));
+        Emp_Daywise_Target screen = launch(tapTile(home("1008", "Pass@123"), "Staff Target"));
         tapMonth(screen, R.id.mar);
         waitFor(() -> count(screen, R.id.idBarChart) == 20 && count(screen, R.id.idBarChart1) == 13
                 && count(screen, R.id.idBarChart2) == 12);
@@ -99,7 +89,7 @@ public class TargetsTest {
 
     @Test
     public void staffTargetOfAMonthWithoutTargetOpensPayslip() {
-        Emp_Daywise_Target screen = launch(tapTile(home1008(), "Staff Target"));
+        Emp_Daywise_Target screen = launch(tapTile(home("1008", "Pass@123"), "Staff Target"));
         tapMonth(screen, R.id.dec);
         waitFor(screen::isFinishing);
         assertEquals("Values Not Found", ShadowToast.getTextOfLatestToast());
@@ -113,7 +103,7 @@ public class TargetsTest {
             c.createStatement().execute("INSERT INTO EMP_SALE_TARGET (EMPCODE, EMPNAME, EMPBRAN, COUNTER, PAY_MONTH, PAY_YEAR,"
                     + " TARGET, DELETED) VALUES (1008, 'HARI PRASAD', 6, 1, 6, 2024, 520, 'N')");
         }
-        Emp_Daywise_Target screen = launch(tapTile(home1008(), "Staff Target"));
+        Emp_Daywise_Target screen = launch(tapTile(home("1008", "Pass@123"), "Staff Target"));
         tapMonth(screen, R.id.jun);
         // "[]" toasts: the chit target and the 21 chit and 21 gold sections; the GSS replies draw nothing
         waitFor(() -> ShadowToast.shownToastCount() == 43);
@@ -128,7 +118,7 @@ public class TargetsTest {
 
     @Test
     public void barChartFromTheDrawerShowsItsBars() {
-        BarChartActivity screen = launch(tapDrawer(home1008(), "Bar Chart"));
+        BarChartActivity screen = launch(tapDrawer(home("1008", "Pass@123"), "Bar Chart"));
         BarDataSet set = bars(screen, R.id.idBarChart);
         assertEquals(29, set.getEntryCount());
         assertEquals(4f, set.getEntryForIndex(0).getY(), 0f);
@@ -138,7 +128,7 @@ public class TargetsTest {
 
     @Test
     public void targetAwardListsTheMonthsCounterWinnersWithPhotos() throws Exception {
-        TargetAward screen = launch(tapTile(home1008(), "Target Award"));
+        TargetAward screen = launch(tapTile(home("1008", "Pass@123"), "Target Award"));
         tapMonth(screen, R.id.mar);
         waitFor(() -> TargetAward.list.size() == 2);
         AdapterView<?> grid = screen.findViewById(R.id.listview);
@@ -159,7 +149,7 @@ public class TargetsTest {
     @Test
     public void targetAwardOfAMonthWithoutWinnersToastsAndRestarts() {
         CallSoap.ex = "";   // as at the app's start: no earlier call failed
-        TargetAward screen = launch(tapTile(home1008(), "Target Award"));
+        TargetAward screen = launch(tapTile(home("1008", "Pass@123"), "Target Award"));
         tapMonth(screen, R.id.jan);
         waitFor(screen::isFinishing);
         assertEquals("Values Not Found", ShadowToast.getTextOfLatestToast());

@@ -1,47 +1,13 @@
 package com.obdavik.hrm.model;
 
 import android.net.Uri;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.obdavik.hrm.R;
 
 import java.util.ArrayList;
 
-// Photos of the person picked in B2B_Transfer_Approve_Photo, one image per picked Uri
-public class Add_USR_Img_Adapter extends RecyclerView.Adapter<Add_USR_Img_Adapter.ViewHolder> {
-    ArrayList<Uri> imageUris;
+// Photos of the person picked in B2B_Transfer_Approve_Photo, shown as ImageAdapter shows the product photos
+public class Add_USR_Img_Adapter extends ImageAdapter {
 
     public Add_USR_Img_Adapter(ArrayList<Uri> imageUris) {
-        this.imageUris = imageUris;
-    }
-
-    @Override
-    public Add_USR_Img_Adapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.b2b_adapter_photo_apprv, parent, false);
-        return new ViewHolder(view);
-    }
-
-    @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
-        holder.imageItem.setImageURI(imageUris.get(position));
-    }
-
-    @Override
-    public int getItemCount() {
-        return imageUris.size();
-    }
-
-    class ViewHolder extends RecyclerView.ViewHolder {
-        ImageView imageItem;
-
-        public ViewHolder(View itemView) {
-            super(itemView);
-            imageItem = itemView.findViewById(R.id.imageItem);
-        }
+        super(imageUris);
     }
 }
