@@ -141,7 +141,7 @@ public class HRLeaveApproval extends AppCompatActivity {
 
     private void Send_Notification() {
         String data = this.preferences.getString("data_Loc", "Null");
-        if (!data.isEmpty() || !data.equals("Null")) {
+        if (!data.isEmpty() && !data.equals("Null")) {
             try {
                 // Creating an ExecutorService with a fixed number of threads equal to available processors
 
@@ -408,6 +408,7 @@ public class HRLeaveApproval extends AppCompatActivity {
                     depat = list.get(position).getDepartment();
                     totleavedays = list.get(position).getTotal_LeaveDays();
                     Branch = list.get(position).getBranch();
+                    Noti_ID = list.get(position).getSend_Id();
                     Log.e("ECNo", ECNo);
                     Log.e("EnTYno", EnTYno);
                     Log.e("depat", depat);
@@ -426,6 +427,7 @@ public class HRLeaveApproval extends AppCompatActivity {
                     depat = list.get(position).getDepartment();
                     totleavedays = list.get(position).getTotal_LeaveDays();
                     Branch = list.get(position).getBranch();
+                    Noti_ID = list.get(position).getSend_Id();
                     Log.e("ECNo", ECNo);
                     Log.e("EnTYno", EnTYno);
                     Log.e("depat", depat);
@@ -454,6 +456,7 @@ public class HRLeaveApproval extends AppCompatActivity {
                     depat = list.get(position).getDepartment();
                     totleavedays = list.get(position).getTotal_LeaveDays();
                     Branch = list.get(position).getBranch();
+                    Noti_ID = list.get(position).getSend_Id();
                     Log.e("ECNo", ECNo);
                     Log.e("EnTYno", EnTYno);
                     Log.e("depat", depat);

@@ -528,7 +528,7 @@ public class HROndutyApproval extends AppCompatActivity {
                     Log.e("totleavedays",totleavedays);
                     Log.e("branch",Branch);
                     Log.e("Noti_ID",Noti_ID);
-                    Title = "HR Department Heads Onduty Reject";
+                    Title = "HR Department Heads Outdoor Approval";
                     new HROndutyApproval.AttendanceAdapter.LeaveReject().execute();
                 }
             });
@@ -741,9 +741,9 @@ public class HROndutyApproval extends AppCompatActivity {
                     boolean Leavereject = Boolean.parseBoolean(s);
                     if (Leavereject) {
 
-                        Body="Reject By :"+DEPART+" "+NAME;
+                        Body="Approved By :"+DEPART+" "+NAME;
 
-                        Toast.makeText(HROndutyApproval.this, "Onduty Reject", Toast.LENGTH_LONG).show();
+                        Toast.makeText(HROndutyApproval.this, "Outdoor Approval", Toast.LENGTH_LONG).show();
                         new notifi1().execute();
                         Send_Notification();
                         Intent firstIntent = new Intent(HROndutyApproval.this, HROndutyApproval.class);

@@ -123,7 +123,7 @@ public class HRPermissionApproval extends AppCompatActivity {
     }
     private void Send_Notification() {
         String data_Loc = preferences.getString("data_Loc", "Null");
-        if (!data_Loc.isEmpty() || !data_Loc.equals("Null")) {
+        if (!data_Loc.isEmpty() && !data_Loc.equals("Null")) {
             try {
                 int numCores = Runtime.getRuntime().availableProcessors();
                 ExecutorService executor = Executors.newFixedThreadPool(numCores);

@@ -161,7 +161,7 @@ public class HeadsLeaveApporval extends AppCompatActivity {
     }
     private void Send_Notification() {
         String data_Loc=preferences.getString("data_Loc","Null");
-        if(!data_Loc.isEmpty() || !data_Loc.equals("Null")) {
+        if(!data_Loc.isEmpty() && !data_Loc.equals("Null")) {
             try {
                 ExecutorService executor = Executors.newFixedThreadPool(Runtime.getRuntime().availableProcessors());
                 executor.execute(new MyRunnableAtom(Noti_ID));

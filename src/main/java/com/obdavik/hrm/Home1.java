@@ -43,6 +43,15 @@ public class Home1 extends AppCompatActivity implements NavigationView.OnNavigat
     static {
         SCREENS.put("Change Password", Changepassword.class);
         SCREENS.put("Reset Password", Change_PasswordHR.class);
+        SCREENS.put("Leave Apply", LeaveEntry.class);
+        SCREENS.put("Onduty Apply", OndutyEntry.class);
+        SCREENS.put("Permission Apply", PermissionEntry.class);
+        SCREENS.put("Leave Approval Head", HeadsLeaveApporval.class);
+        SCREENS.put("Onduty Approval Head", HeadsOndutyApporval.class);
+        SCREENS.put("Permission Approval Head", HeadsPermissionApproval.class);
+        SCREENS.put("Onduty Approval HR", HROndutyApproval.class);
+        SCREENS.put("Leave Approval HR", HRLeaveApproval.class);
+        SCREENS.put("Permission Approval HR", HRPermissionApproval.class);
     }
 
     MyDBHelper dbHelper;

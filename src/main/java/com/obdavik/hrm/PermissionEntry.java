@@ -147,6 +147,7 @@ public class PermissionEntry extends AppCompatActivity {
         fdate.setEnabled(false);
         tdate = (EditText) findViewById(R.id.tdate);
         tdate.setKeyListener(null);
+        totdays = (EditText) findViewById(R.id.totdays);
         reason = (EditText) findViewById(R.id.reason);
         reason.setFilters(new InputFilter[]{new InputFilter.AllCaps()});
         Resources.setEditTextFilter(reason);
@@ -258,7 +259,7 @@ public class PermissionEntry extends AppCompatActivity {
         tdate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DialogFragment newFragment = new LeaveEntry.DatePickerFragment1();
+                DialogFragment newFragment = new PermissionEntry.DatePickerFragment1();
                 newFragment.show(getFragmentManager(), "Date Picker");
             }
         });
