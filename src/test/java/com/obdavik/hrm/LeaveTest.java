@@ -65,19 +65,19 @@ public class LeaveTest {
 
     // ---------------------------------------------------------------- helpers
     /**
-     * Home1 of a signed-in user whose profile Login loaded. Login's Enter starts its tasks at once and the third
-     * (profile) reads the branch the first one sets on the main thread; on a busy host the main thread can come too
-     * late and the profile (name, heads, data_Loc) stays empty. Then sign in again, as the user would.
+     * Signs in and taps the Home1 tile. Login's Enter starts its tasks at once; the third (profile) reads the branch
+     * the first one sets on the main thread, so on a busy host the profile (name, heads, data_Loc) or the rights can
+     * stay empty. Then sign in again, as the user would.
      */
-    static Home1 homeOf(String code) {
+    static Intent open(String code, String title) {
         for (int attempt = 1; ; attempt++) {
             try {
                 Home1 home = home(code, "Pass@123");
-                if (!new MyDBHelper(home).get_user().split(",")[2].equals("null")) return home;
-            } catch (RuntimeException e) {
+                if (!new MyDBHelper(home).get_user().split(",")[2].equals("null")) return tapTile(home, title);
+                if (attempt == 3) throw new AssertionError("the profile of " + code + " did not load");
+            } catch (RuntimeException | AssertionError e) {
                 if (attempt == 3) throw e;
             }
-            if (attempt == 3) throw new AssertionError("the profile of " + code + " did not load");
         }
     }
 
@@ -186,7 +186,7 @@ public class LeaveTest {
     // ---------------------------------------------------------------- the requests
     @Test
     public void leaveApplyFromHome1SavesAPendingLeaveForTheHeads() throws Exception {
-        LeaveEntry screen = launch(tapTile(homeOf("1001"), "Leave Apply"));
+        LeaveEntry screen = launch(open("1001", "Leave Apply"));
         assertEquals("1001-ARUN KUMAR", ((EditText) screen.findViewById(R.id.empcode)).getText().toString());
         assertEquals("SALES ( SALES EXECUTIVE )", text(screen, R.id.dept));
         ((EditText) screen.findViewById(R.id.fdate)).setText(day(1));
@@ -209,7 +209,7 @@ public class LeaveTest {
 
     @Test
     public void leaveFormRefusesAnEmptyCodeAPastDateAndAMissingReason() {
-        LeaveEntry screen = launch(tapTile(homeOf("1001"), "Leave Apply"));
+        LeaveEntry screen = launch(open("1001", "Leave Apply"));
         EditText code = screen.findViewById(R.id.empcode);
         enter(code, "");
         assertEquals("Please enter employee code", String.valueOf(code.getError()));
@@ -225,7 +225,7 @@ public class LeaveTest {
     @Test
     public void permissionApplySavesTodaysSlotAndNotifiesTheFirstHead() throws Exception {
         phoneClockToday();
-        PermissionEntry screen = launch(tapTile(homeOf("1001"), "Permission Apply"));
+        PermissionEntry screen = launch(open("1001", "Permission Apply"));
         assertEquals(day(0), ((EditText) screen.findViewById(R.id.fdate)).getText().toString());
         select(screen.findViewById(R.id.mode), 0);
         assertEquals("8:45 - 10:45 AM", text(screen, R.id.mode1));
@@ -245,7 +245,7 @@ public class LeaveTest {
     @Test
     public void permissionToDatePickerFillsItsOwnFields() {
         phoneClockToday();
-        PermissionEntry screen = launch(tapTile(homeOf("1001"), "Permission Apply"));
+        PermissionEntry screen = launch(open("1001", "Permission Apply"));
         pick(screen.findViewById(R.id.tdate), 1);
         assertEquals(day(1), ((EditText) screen.findViewById(R.id.tdate)).getText().toString());
         assertEquals("2", ((EditText) screen.findViewById(R.id.totdays)).getText().toString());
@@ -259,7 +259,7 @@ public class LeaveTest {
         fix.setLongitude(77.717);
         shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
                 .setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-        OndutyEntry screen = launch(tapTile(homeOf("1001"), "Onduty Apply"));
+        OndutyEntry screen = launch(open("1001", "Onduty Apply"));
         assertEquals("1001-ARUN KUMAR", text(screen, R.id.empcode));
         assertEquals("12- Brough Road- Erode", text(screen, R.id.ondutyloaddress));
         select(screen.findViewById(R.id.spinner), 3);   // HO
@@ -285,7 +285,7 @@ public class LeaveTest {
 
     @Test
     public void ondutyFormWantsAPhoto() {
-        OndutyEntry screen = launch(tapTile(homeOf("1001"), "Onduty Apply"));
+        OndutyEntry screen = launch(open("1001", "Onduty Apply"));
         ((EditText) screen.findViewById(R.id.reason)).setText("stock audit");
         screen.findViewById(R.id.button).performClick();
         assertEquals("Please Fill The All Filed", ShadowToast.getTextOfLatestToast());
@@ -296,7 +296,7 @@ public class LeaveTest {
     @Test
     public void headApprovesALeave() throws Exception {
         seedLeave(9101, "N", "L", null);
-        HeadsLeaveApporval screen = launch(tapTile(homeOf("1002"), "Leave Approval Head"));
+        HeadsLeaveApporval screen = launch(open("1002", "Leave Approval Head"));
         View row = row(screen.findViewById(R.id.listview), HeadsLeaveApporval.list, 9101);
         assertEquals("GOKUL NATH", text(row, R.id.name));
         assertEquals("ERODE BRANCH", text(row, R.id.branch));
@@ -309,7 +309,7 @@ public class LeaveTest {
     @Test
     public void headApprovesAnOndutyRequestBesideTheMap() throws Exception {
         seedLeave(9103, "N", "O", "B");
-        HeadsOndutyApporval screen = launch(tapTile(homeOf("1002"), "Onduty Approval Head"));
+        HeadsOndutyApporval screen = launch(open("1002", "Onduty Approval Head"));
         View row = row(screen.findViewById(R.id.listview), HeadsOndutyApporval.list, 9103);
         idle();
         assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.ondutymapFragmentheads) instanceof SupportMapFragment);
@@ -325,7 +325,7 @@ public class LeaveTest {
     @Test
     public void headApprovesAPermission() throws Exception {
         seedPermission(9105, "N");
-        HeadsPermissionApproval screen = launch(tapTile(homeOf("1002"), "Permission Approval Head"));
+        HeadsPermissionApproval screen = launch(open("1002", "Permission Approval Head"));
         View row = row(screen.findViewById(R.id.listview), HeadsPermissionApproval.list, 9105);
         assertEquals("8:45 AM", text(row, R.id.from_time));
         click(row, R.id.leave_but);
@@ -338,13 +338,13 @@ public class LeaveTest {
     public void headRejectsALeaveAndAPermission() throws Exception {
         seedLeave(9111, "N", "L", null);
         seedPermission(9115, "N");
-        HeadsLeaveApporval leaves = launch(tapTile(homeOf("1002"), "Leave Approval Head"));
+        HeadsLeaveApporval leaves = launch(open("1002", "Leave Approval Head"));
         click(row(leaves.findViewById(R.id.listview), HeadsLeaveApporval.list, 9111), R.id.reject);
         waitFor(() -> "Leave Rejected Successfully".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("R R R", leave(9111, "DELETED || ' ' || HEAD_APP || ' ' || HEAD_REJE"));
         waitFor(() -> pushed("token-1007", "Department Head Leave Rejected"));
 
-        HeadsPermissionApproval permissions = launch(tapTile(homeOf("1002"), "Permission Approval Head"));
+        HeadsPermissionApproval permissions = launch(open("1002", "Permission Approval Head"));
         click(row(permissions.findViewById(R.id.listview), HeadsPermissionApproval.list, 9115), R.id.absent);
         waitFor(() -> "Permission Reject".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("N R", one("SELECT APPORVAL || ' ' || REJECT FROM permission WHERE ENTRYNO = 9115"));
@@ -355,7 +355,7 @@ public class LeaveTest {
     @Test
     public void hrApprovesAHeadApprovedLeave() throws Exception {
         seedLeave(9102, "L", "L", null);
-        HRLeaveApproval screen = launch(tapTile(homeOf("1005"), "Leave Approval HR"));
+        HRLeaveApproval screen = launch(open("1005", "Leave Approval HR"));
         View row = row(screen.findViewById(R.id.listview), HRLeaveApproval.list, 9102);
         assertEquals(View.GONE, row.findViewById(R.id.weekoff).getVisibility());
         click(row, R.id.leave_but);
@@ -367,7 +367,7 @@ public class LeaveTest {
     @Test
     public void hrWeekoffNotifiesTheApplicantToo() throws Exception {
         seedLeave(9112, "W", "L", null);
-        HRLeaveApproval screen = launch(tapTile(homeOf("1005"), "Leave Approval HR"));
+        HRLeaveApproval screen = launch(open("1005", "Leave Approval HR"));
         click(row(screen.findViewById(R.id.listview), HRLeaveApproval.list, 9112), R.id.weekoff);
         waitFor(() -> "Weekoff Approval".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("N W", leave(9112, "DELETED || ' ' || LEAVABS"));
@@ -377,7 +377,7 @@ public class LeaveTest {
     @Test
     public void hrApprovesAnOutdoorDutyAsAnApproval() throws Exception {
         seedLeave(9104, "D", "O", "D");
-        HROndutyApproval screen = launch(tapTile(homeOf("1005"), "Onduty Approval HR"));
+        HROndutyApproval screen = launch(open("1005", "Onduty Approval HR"));
         View row = row(screen.findViewById(R.id.litview), HROndutyApproval.list, 9104);
         assertEquals("GOKUL NATH-1007", text(row, R.id.name));
         assertEquals("Perundurai Road Erode", text(row, R.id.ondutyloaddress));
@@ -394,7 +394,7 @@ public class LeaveTest {
     @Test
     public void hrApprovesAHeadApprovedPermission() throws Exception {
         seedPermission(9106, "A");
-        HRPermissionApproval screen = launch(tapTile(homeOf("1005"), "Permission Approval HR"));
+        HRPermissionApproval screen = launch(open("1005", "Permission Approval HR"));
         click(row(screen.findViewById(R.id.listview), HRPermissionApproval.list, 9106), R.id.leave_but);
         waitFor(() -> "Permission Approval".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("N", one("SELECT DELETED FROM permission WHERE ENTRYNO = 9106"));
@@ -404,7 +404,7 @@ public class LeaveTest {
     @Test
     public void approvalsWithoutTheHeadsListStillSucceed() throws Exception {
         seedPermission(9116, "A");
-        HRPermissionApproval screen = launch(tapTile(homeOf("1005"), "Permission Approval HR"));
+        HRPermissionApproval screen = launch(open("1005", "Permission Approval HR"));
         new Preferences(screen).sharedPref.edit().remove("data_Loc").commit();
         click(row(screen.findViewById(R.id.listview), HRPermissionApproval.list, 9116), R.id.absent);
         waitFor(() -> screen.isFinishing());
