@@ -188,7 +188,7 @@ public class B2B_Transfer_Approve_Photo extends AppCompatActivity {
     private int Get_brn(String brn){
         int brnc=0;
         if (brn.equals("ERD")) brnc=3;
-        else if (brn.equals("CBE1")) brnc=4;
+        else if (brn.equals("CBE")) brnc=4;
         else if (brn.equals("AIR")) brnc=8;
         else if (brn.equals("NKL")) brnc=17;
         else if (brn.equals("MDU")) brnc=18;

@@ -1,0 +1,78 @@
+-- Stand-in tables of issue 8: B2B barcode transfers (B2B_Transfer_Approval, _Approve_Photo, _Security, _Staff) and
+-- QR attendance punching (PunchingInsert). Columns are the union of the app's SQL on them.
+
+-- one row per barcode transfer (BT) of a transfer challan (TC) from FRM_BRN to TO_BRN; each stage sets its *_STS 'A'
+CREATE TABLE ANDR_BARCODE_TRAN_APPROVAL (
+  ACCYEAR VARCHAR2(10),
+  ENTRYNO NUMBER,
+  ENTRYDT DATE,
+  FRM_BRN NUMBER,
+  TO_BRN NUMBER,
+  TOT_PCS NUMBER,
+  TOT_WGT NUMBER,              -- grams
+  BT_NO NUMBER,
+  TC_NO NUMBER,
+  TC_DT DATE,
+  ADDDATE DATE,
+  ADDUSER NUMBER(10),
+  TRAN_STF_EC NUMBER(10),          -- transporter
+  TRAN_STF_STS CHAR(1) DEFAULT 'N',
+  FRM_BRN_MGR_EC NUMBER(10),
+  FRM_BRN_MGR_STS CHAR(1) DEFAULT 'N',
+  FRM_BRN_MGR_DT DATE,
+  FRM_BRN_SEC_EC NUMBER(10),
+  FRM_BRN_SEC_STS CHAR(1) DEFAULT 'N',
+  FRM_BRN_SEC_DT DATE,
+  TO_BRN_SEC_EC NUMBER(10),
+  TO_BRN_SEC_STS CHAR(1) DEFAULT 'N',
+  TO_BRN_SEC_DT DATE,
+  TO_BRN_MGR_EC NUMBER(10),
+  TO_BRN_MGR_STS CHAR(1) DEFAULT 'N',
+  TO_BRN_MGR_DT DATE,
+  DELETED CHAR(1) DEFAULT 'N'
+);
+
+-- accounting years; the open one has STATUS 'A'
+CREATE TABLE IF NOT EXISTS AC_YEAR (ACYEAR VARCHAR2(10), STATUS CHAR(1));
+
+-- attendance punches (PunchingInsert: BRNCODE = the scanned branch QR text; DATETIME, DT..AM as text)
+CREATE TABLE IF NOT EXISTS EMP_ATTN (
+  BRNCODE VARCHAR2(20),
+  EMPCODE NUMBER,
+  DWMODE VARCHAR2(2),
+  INOUTMODE VARCHAR2(2),
+  DATETIME VARCHAR2(30),
+  WORKCODE VARCHAR2(2),
+  RESERVED VARCHAR2(2),
+  DT VARCHAR2(2),
+  MON VARCHAR2(10),
+  YER VARCHAR2(4),
+  HR VARCHAR2(2),
+  MIN VARCHAR2(2),
+  SEC VARCHAR2(2),
+  AM VARCHAR2(2),
+  PTIME DATE,
+  PDATE DATE,
+  ENTRYNO NUMBER,
+  ADDUSER VARCHAR2(20),
+  ADDDATE DATE,
+  DELETED CHAR(1) DEFAULT 'N'
+);
+
+-- the location stored on the phone at the punch (text columns: the app sends 'null' when none is stored)
+CREATE TABLE ANDR_HRM_EMP_ATTN_LCN_DETAILS (
+  BRNCODE VARCHAR2(20),
+  EMPCODE VARCHAR2(20),
+  EMPNAME VARCHAR2(100),
+  SECODE VARCHAR2(20),
+  DESCODE VARCHAR2(20),
+  ENTRYDT DATE,
+  ADDRESS VARCHAR2(1000),
+  CITY VARCHAR2(200),
+  COUNTRY VARCHAR2(200),
+  LAGITUDE VARCHAR2(50),
+  LANGITUDE VARCHAR2(50),
+  STATUS CHAR(1),
+  ADDUSER VARCHAR2(20),
+  ADDDATE DATE
+);
