@@ -531,7 +531,7 @@ public class CounterWise extends AppCompatActivity {
             protected String doInBackground( Void... params ) {
                 try {
 
-                    String result = cs.Get_Count_Notifi(Integer.parseInt(VISIT_TIME),Integer.parseInt(VAR_CODE),Integer.parseInt(Dep_code), "Oct-2023");
+                    String result = cs.Get_Count_Notifi(Integer.parseInt(VISIT_TIME),Integer.parseInt(VAR_CODE),Integer.parseInt(Dep_code), YEAR_MONTH);
 
                     Log.e("Get_Count_Notifi......", result);
                     return result;

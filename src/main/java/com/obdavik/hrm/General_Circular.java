@@ -365,7 +365,7 @@ public class General_Circular extends AppCompatActivity {
                 notificationSender.sendTextNotification(SEND_ID1, title.getText().toString().trim(), comments.getText().toString().trim());
                 Comments = comments.getText().toString().trim().replace(",", " ");
                 // Single quotes are doubled so the text stays inside its SQL literal
-                String sql = "insert into HRM_MONTHLY_TARGET (ENTRYNO,ENTRY_DATE,BRNCODE,TYPE,STATUS,SEND_BRN,SEND_USER,SEND_DATE,ADDDATE,EMPCODE,COMMENTS,View_TYPE) values ((select nvl(max(ENTRYNO),0)+1 from HRM_MONTHLY_TARGET),trunc(sysdate),'" + quoteLiteral(VISIT_TIME) + "','" + quoteLiteral(title.getText().toString().trim()) + "','N','" + quoteLiteral(BRNCODE1) + "','" + quoteLiteral(ECNO) + "',sysdate,sysdate,'" + quoteLiteral(EMPCODE1) + "','" + quoteLiteral(Comments) + "','N')";
+                String sql = "insert into HRM_MONTHLY_TARGET (ENTRYNO,ENTRY_DATE,BRNCODE,TYPE,STATUS,SEND_BRN,SEND_USER,SEND_DATE,ADDDATE,EMPCODE,COMMENTS,View_TYPE) values ((select nvl(max(ENTRYNO),0)+1 from HRM_MONTHLY_TARGET),trunc(sysdate),(select brncode from employee_master where empcode='" + quoteLiteral(EMPCODE1) + "'),'" + quoteLiteral(title.getText().toString().trim()) + "','N','" + quoteLiteral(BRNCODE1) + "','" + quoteLiteral(ECNO) + "',sysdate,sysdate,'" + quoteLiteral(EMPCODE1) + "','" + quoteLiteral(Comments) + "','N')";
                 callSoap.Call1(sql);
             } catch (Exception e) {
                 Log.e("XML PARSING EXCEPTION", e.toString());

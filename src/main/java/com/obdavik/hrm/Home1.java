@@ -43,6 +43,9 @@ public class Home1 extends AppCompatActivity implements NavigationView.OnNavigat
     static {
         SCREENS.put("Change Password", Changepassword.class);
         SCREENS.put("Reset Password", Change_PasswordHR.class);
+        SCREENS.put("Send Notification", Notifi_Home.class);
+        SCREENS.put("Notification", Notification.class);
+        SCREENS.put("Job Vacancy", Jobvacancy.class);
     }
 
     MyDBHelper dbHelper;

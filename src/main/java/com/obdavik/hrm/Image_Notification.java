@@ -39,10 +39,8 @@ public class Image_Notification extends AppCompatActivity {
 
         findViewById(R.id.test).setOnClickListener(view -> {
 
-            try {
 
 
-                FcmNotification fcmNotification = new FcmNotification(Image_Notification.this);
                 ExecutorService executorService = Executors.newSingleThreadExecutor();
                 String FCM_token = "YOUR_FCM_DEVICE_TOKEN";
                 String title = "Test Notification";
@@ -55,15 +53,12 @@ public class Image_Notification extends AppCompatActivity {
 
                 executorService.execute(() -> {
                     try {
-                        fcmNotification.sendTextNotification(FCM_token,title, body);
+                        new FcmNotification(Image_Notification.this).sendTextNotification(FCM_token,title, body);
                     } catch (IOException e) {
                         e.printStackTrace();
                         Log.e("error", e.toString());
                     }
                 });
-            } catch (IOException e) {
-                throw new RuntimeException(e);
-            }
 
 
         });

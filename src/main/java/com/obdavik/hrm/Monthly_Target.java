@@ -139,7 +139,7 @@ public class Monthly_Target extends AppCompatActivity {
         System.out.println(dateFormat.format(cal1.getTime()));
         Log.e("cal.getTime()", String.valueOf(cal1.getTime()));
         String cal = String.valueOf(cal1.getTime());
-        String cals = String.valueOf(cal1.getTime()).substring(30, 34);
+        String cals = cal.substring(cal.length() - 4);
         String cals1 = cal.substring(4, 8);
         Log.e("substring", cals);
         Log.e("substring", cals1);

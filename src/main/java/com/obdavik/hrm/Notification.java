@@ -116,7 +116,7 @@ public class Notification extends AppCompatActivity {
 
                 @Override
                 protected String doInBackground(Void... params) {
-                    str ="select BRNCODE,TARGET,SALES,PENDING,DAYTARGET,TYPE,to_char(SEND_DATE,'dd/Mon/yyyy hh:mm:ss')SEND_DATE1,SEND_DATE,COMMENTS,ENTRYNO,MOBILENO from  hrm_monthly_target where (ENTRY_DATE)>=trunc(SYSDATE-2) and STATUS='N' and VIEW_TYPE='N' and BRNCODE='"+BRNCODE+"' and EMPCODE='"+ECNO+"'  order by  SEND_DATE desc";
+                    str ="select BRNCODE,TARGET,SALES,PENDING,DAYTARGET,TYPE,to_char(SEND_DATE,'dd/Mon/yyyy hh:mi:ss')SEND_DATE1,SEND_DATE,COMMENTS,ENTRYNO,MOBILENO from  hrm_monthly_target where (ENTRY_DATE)>=trunc(SYSDATE-2) and STATUS='N' and VIEW_TYPE='N' and BRNCODE='"+BRNCODE+"' and EMPCODE='"+ECNO+"'  order by  SEND_DATE desc";
                     str = cs.GetValues(str);
                     Log.e("str", str);
                     return str;

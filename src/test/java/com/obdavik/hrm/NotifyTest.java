@@ -1,0 +1,318 @@
+package com.obdavik.hrm;
+
+import static com.obdavik.hrm.AppHarness.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.iid.FirebaseInstanceId;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class NotifyTest {
+
+    /** The phone's clock shows today, as the stand-in's does (the screens ask for the current month). */
+    @Before
+    public void today() {
+        SystemClock.setCurrentTimeMillis(Instant.now().toEpochMilli());
+    }
+
+    static String one(String sql) throws Exception {
+        try (Connection c = hr.db(); ResultSet r = c.createStatement().executeQuery(sql)) {
+            return r.next() ? r.getString(1) : null;
+        }
+    }
+
+    static void exec(String sql) throws Exception {
+        try (Connection c = hr.db()) {
+            c.createStatement().execute(sql);
+        }
+    }
+
+    static int rows(String comments) {
+        try {
+            return Integer.parseInt(one("select count(*) from HRM_MONTHLY_TARGET where COMMENTS = '" + comments + "'"));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The row logged for this receiver: BRNCODE, TYPE, SEND_BRN, SEND_USER, TARGET, SALES, PENDING, DAYTARGET, VIEW_TYPE. */
+    static String row(String comments, int empcode) throws Exception {
+        return one("select BRNCODE||'|'||TYPE||'|'||SEND_BRN||'|'||SEND_USER||'|'||CAST(TARGET AS BIGINT)||'|'||CAST(SALES AS BIGINT)||'|'"
+                + "||CAST(PENDING AS BIGINT)||'|'||CAST(DAYTARGET AS BIGINT)||'|'||VIEW_TYPE from HRM_MONTHLY_TARGET where COMMENTS = '" + comments + "' and EMPCODE = " + empcode);
+    }
+
+    /** Tokens the FCM stand-in received a push for whose body contains the text, sorted. */
+    static List<String> pushedTo(String text) {
+        List<String> tokens = new ArrayList<>();
+        synchronized (fcm.received) {
+            for (String body : fcm.received) {
+                if (body.contains(text)) tokens.add(body.replaceAll("(?s).*\"token\":\"([^\"]*)\".*", "$1"));
+            }
+        }
+        tokens.sort(null);
+        return tokens;
+    }
+
+    static String body(String text, String token) {
+        synchronized (fcm.received) {
+            for (String body : fcm.received) if (body.contains(text) && body.contains("\"" + token + "\"")) return body;
+        }
+        return null;
+    }
+
+    /** HR (1005) signs in, opens Send Notification from the drawer and taps the hub's card. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T sender(int card) {
+        Notifi_Home hub = launch(tapDrawer(home("1005", "Pass@123"), "Send Notification"));
+        hub.findViewById(card).performClick();
+        return (T) launch(shadowOf(hub).getNextStartedActivity());
+    }
+
+    static void select(Activity a, int spinner, int position) {
+        ((Spinner) a.findViewById(spinner)).setSelection(position);
+        idle();
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    static void submit(Activity a) {
+        a.findViewById(R.id.submit).performClick();
+    }
+
+    static void assertRestarted(Activity a) {
+        assertTrue(a.isFinishing());
+        assertEquals(a.getClass().getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    static void back(Activity a) {
+        Toolbar toolbar = a.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick();
+        }
+    }
+
+    @Test
+    public void topSalaryPushGoesToTheSalesStaffOfAllBranches() throws Exception {
+        Emp_Sales_Top_Salary s = sender(R.id.cardview1);
+        select(s, R.id.spinner1, 1);   // Gold
+        select(s, R.id.spinner2, 6);   // Jun-2023, All Branch by default
+        assertEquals("Month :Jun-2023 ,Name : 1001 - ARUN KUMAR ,\nIncentive :4500 ,Salary : 32000", text(s, R.id.name));
+        type(s, R.id.msg, "Top salary, well done");
+        submit(s);
+        waitFor(() -> rows("Top salary  well done") == 3 && pushedTo("Top salary, well done").size() == 3);
+        assertEquals(List.of("token-1001", "token-1003", "token-1007"), pushedTo("Top salary, well done"));
+        assertTrue(body("Top salary, well done", "token-1003").contains("Name : 1001 - ARUN KUMAR"));
+        assertEquals("1|Sales Employee Top Salary|6|1005|||||N", row("Top salary  well done", 1003));
+        assertRestarted(s);
+    }
+
+    @Test
+    public void testPushGoesOutFromTheWorkerAndBackReturnsToTheHub() {
+        Image_Notification s = sender(R.id.cardview2);
+        s.findViewById(R.id.test).performClick();
+        waitFor(() -> !pushedTo("This is a test notification").isEmpty());
+        assertTrue(body("This is a test notification", "YOUR_FCM_DEVICE_TOKEN").contains("\"title\":\"Test Notification\""));
+        back(s);
+        assertTrue(s.isFinishing());
+        assertEquals(Notifi_Home.class.getName(), shadowOf(s).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void generalMessageGoesToOneBranchAndDepartment() throws Exception {
+        Gentral_Notifi_Option s = sender(R.id.cardview3);
+        select(s, R.id.spinner, 1);    // Erode; the first department (SALES) is selected with the list
+        assertEquals("SALES", ((Spinner) s.findViewById(R.id.section)).getSelectedItem());
+        type(s, R.id.msg, "Stock count at six");
+        submit(s);
+        waitFor(() -> rows("Stock count at six") == 2 && pushedTo("Stock count at six").size() == 2);
+        assertEquals(List.of("token-1001", "token-1007"), pushedTo("Stock count at six"));
+        assertEquals("3|General Push Notification|6|1005|||||N", row("Stock count at six", 1001));
+        assertRestarted(s);
+    }
+
+    @Test
+    public void circularToAllBranchesLogsEachReceiversBranch() throws Exception {
+        General_Circular s = sender(R.id.cardview4);
+        select(s, R.id.spinner, 1);    // All Branch
+        type(s, R.id.title, "Circular");
+        type(s, R.id.msg, "Office closed on Monday");
+        submit(s);
+        waitFor(() -> rows("Office closed on Monday") == 5 && pushedTo("Office closed on Monday").size() == 5);
+        assertEquals(List.of("token-1001", "token-1002", "token-1003", "token-1004", "token-1007"), pushedTo("Office closed on Monday"));
+        assertEquals("3|Circular|6|1005|||||N", row("Office closed on Monday", 1001));
+        assertEquals("4|Circular|6|1005|||||N", row("Office closed on Monday", 1003));
+        assertRestarted(s);
+    }
+
+    @Test
+    public void holidayTargetPushGoesToTheBranchsSalesStaff() throws Exception {
+        Govc_Holidays s = sender(R.id.cardview5);
+        select(s, R.id.spinner, 1);    // Erode
+        type(s, R.id.msg, "Holiday sale tomorrow");
+        submit(s);
+        waitFor(() -> rows("Holiday sale tomorrow") == 2 && pushedTo("Holiday sale tomorrow").size() == 2);
+        assertEquals(List.of("token-1001", "token-1007"), pushedTo("Holiday sale tomorrow"));
+        assertTrue(body("Holiday sale tomorrow", "token-1001").contains("Best Wishes Regards Sales Dept"));
+        assertEquals("3|Holiday Target|6|1005|||||N", row("Holiday sale tomorrow", 1001));
+        assertRestarted(s);
+    }
+
+    @Test
+    public void weekendTargetPushCarriesEachEmployeesFigures() throws Exception {
+        Weekend_Big_Day s = sender(R.id.cardview6);
+        select(s, R.id.spinner, 1);    // Erode
+        type(s, R.id.msg, "Big weekend");
+        submit(s);
+        waitFor(() -> rows("Big weekend") == 2 && pushedTo("Big weekend").size() == 2);
+        assertEquals(List.of("token-1001", "token-1007"), pushedTo("Big weekend"));
+        assertTrue(body("Big weekend", "token-1001").contains("Total Target : 500000 \\nTarget Reached  : 320000 \\nPending Target  : 180000"));
+        assertEquals("3|Weekend Special Target|6|1005|500000|320000|180000|15000|N", row("Big weekend", 1001));
+        assertRestarted(s);
+    }
+
+    @Test
+    public void monthlyTargetPushLogsTheSalesTargets() throws Exception {
+        Monthly_Target s = sender(R.id.cardview7);
+        select(s, R.id.spinner, 1);    // Erode
+        select(s, R.id.spinner1, 1);   // Sales
+        type(s, R.id.msg, "Month end push");
+        submit(s);
+        waitFor(() -> rows("Month end push") == 2 && pushedTo("Month end push").size() == 2);
+        assertEquals(List.of("token-1001", "token-1007"), pushedTo("Month end push"));
+        String perDay = one("select CEIL(180000 / (EXTRACT(DAY FROM LAST_DAY(SYSDATE)) - EXTRACT(DAY FROM SYSDATE) + 1)) from dual");
+        assertTrue(body("Month end push", "token-1001").contains("Today Target  :" + perDay));
+        assertEquals("3|Monthly Target|6|1005|500000|320000|180000|" + perDay + "|N", row("Month end push", 1001));
+        assertRestarted(s);
+    }
+
+    @Test
+    public void counterPushGoesToThisMonthsCounterStaff() throws Exception {
+        CounterWise s = sender(R.id.cardview8);
+        select(s, R.id.spinner, 1);    // Erode
+        select(s, R.id.spinner1, 1);   // Gold; the first counter is selected with the list
+        assertEquals("GOLD CHAIN COUNTER", ((Spinner) s.findViewById(R.id.counter)).getSelectedItem());
+        type(s, R.id.msg, "Chain counter meeting");
+        submit(s);
+        waitFor(() -> rows("Chain counter meeting") == 1 && pushedTo("Chain counter meeting").size() == 1);
+        assertEquals(List.of("token-1001"), pushedTo("Chain counter meeting"));
+        assertEquals("3|General Push Notification|6|1005|||||N", row("Chain counter meeting", 1001));
+        assertRestarted(s);
+    }
+
+    /** Seeds a message for 1001 sent today at 09:41:27 and opens the inbox from the drawer as 1001. */
+    static Notification inbox(int entryno, String type, String extra, String values) throws Exception {
+        exec("insert into HRM_MONTHLY_TARGET (ENTRYNO,ENTRY_DATE,BRNCODE,TYPE,STATUS,SEND_BRN,SEND_USER,SEND_DATE,ADDDATE,"
+                + "EMPCODE,COMMENTS,VIEW_TYPE" + extra + ") values (" + entryno + ",trunc(sysdate),3,'" + type + "','N',6,1005,"
+                + "to_date(to_char(sysdate,'YYYY-MM-DD')||' 09:41:27','YYYY-MM-DD HH24:MI:SS'),sysdate,1001,'About " + type + "','N'"
+                + values + ")");
+        return launch(tapDrawer(home("1001", "Pass@123"), "Notification"));
+    }
+
+    /** Taps the inbox card with this title and returns the screen it started. */
+    static Intent tapMessage(Notification n, String type) {
+        GridView grid = n.findViewById(R.id.listview);
+        for (int i = 0; i < Notification.list.size(); i++) {
+            if (Notification.list.get(i).getTitle().equals(type)) {
+                View card = grid.getAdapter().getView(i, null, grid);
+                assertEquals("About " + type, ((TextView) card.findViewById(R.id.comments)).getText().toString());
+                assertEquals(type.substring(0, 1), ((TextView) card.findViewById(R.id.tv)).getText().toString());
+                card.findViewById(R.id.relative1).performClick();
+                waitFor(() -> shadowOf(n).peekNextStartedActivity() != null);
+                return shadowOf(n).getNextStartedActivity();
+            }
+        }
+        throw new AssertionError("no message " + type);
+    }
+
+    @Test
+    public void inboxListsTheUsersMessageAndMarksItReadWhenOpened() throws Exception {
+        Notification n = inbox(90001, "Inbox check", "", "");
+        Intent view = tapMessage(n, "Inbox check");
+        assertEquals(NotificationView.class.getName(), view.getComponent().getClassName());
+        assertEquals("Y", one("select VIEW_TYPE from HRM_MONTHLY_TARGET where ENTRYNO = 90001"));
+        String today = one("select to_char(sysdate,'dd/Mon/yyyy') from dual");
+        assertEquals(today + " 09:41:27", Notification.Date);
+    }
+
+    @Test
+    public void messageShowsItsTargetsAndTheVipCustomersPhoto() throws Exception {
+        Notification n = inbox(90002, "VIP visit", ",TARGET,SALES,PENDING,DAYTARGET,MOBILENO", ",9000,4000,5000,500,'9876543210'");
+        NotificationView v = launch(tapMessage(n, "VIP visit"));
+        assertEquals("VIP visit", text(v, R.id.title));
+        assertEquals("About VIP visit", text(v, R.id.comments));
+        assertTrue(text(v, R.id.date).endsWith(" 09:41:27"));
+        assertEquals("Target :9000", text(v, R.id.target));
+        assertEquals("Pending Target:5000", text(v, R.id.p_tar));
+        ImageView photo = v.findViewById(R.id.image);
+        assertEquals(View.VISIBLE, photo.getVisibility());
+        Bitmap bmp = ((BitmapDrawable) photo.getDrawable()).getBitmap();
+        assertEquals(4, bmp.getWidth());
+    }
+
+    @Test
+    public void jobVacancyIsPostedFromItsTile() throws Exception {
+        Home1 home = home("1005", "Pass@123");
+        ((RecyclerView) home.findViewById(R.id.recycleView)).scrollToPosition(home.data.size() - 1);
+        idle();
+        Jobvacancy j = launch(tapTile(home, "Job Vacancy"));
+        type(j, R.id.jobcategory, "sales");
+        type(j, R.id.designation, "counter executive");
+        type(j, R.id.description, "gold counter sales");
+        type(j, R.id.exp, "2 years");
+        type(j, R.id.qualification, "any degree");
+        type(j, R.id.salary, "18000");
+        type(j, R.id.loaction, "erode");
+        submit(j);
+        idle();
+        assertEquals(" Apply Success", ShadowToast.getTextOfLatestToast());
+        assertEquals("", text(j, R.id.jobcategory));
+        assertEquals("2026|6|1005|SALES|GOLD COUNTER SALES|2 YEARS|ANY DEGREE|18000|N|ERODE", one(
+                "select ACYEAR||'|'||BRNCODE||'|'||EMPCODE||'|'||JOB_CTRY||'|'||JOB_DESI||'|'||JOB_EXP||'|'||JOB_QUA||'|'"
+                        + "||JOB_SAL||'|'||STATUS||'|'||LOCATION from AND_EMP_HRM_JOB where JOB_DESN = 'COUNTER EXECUTIVE'"));
+    }
+
+    @Test
+    public void tokenEventRunsTheTokenRefresh() {
+        host();
+        MyFirebaseInstanceIdService.refreshedToken1 = "old token";
+        Robolectric.buildService(MyFirebaseInstanceIdService.class, new Intent("com.google.firebase.INSTANCE_ID_EVENT"))
+                .create().startCommand(0, 1);
+        assertNotEquals("old token", MyFirebaseInstanceIdService.refreshedToken1);
+        assertEquals(FirebaseInstanceId.getInstance().getToken(), MyFirebaseInstanceIdService.refreshedToken1);
+    }
+}
