@@ -89,10 +89,17 @@ public class NotifyTest {
         return null;
     }
 
+    /** Signs in through Login (AppHarness.signIn) and builds the Home1 it starts, once Login has started it. */
+    static Home1 signedIn(String code) {
+        Login login = signIn(code, "Pass@123");
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return Robolectric.buildActivity(Home1.class, shadowOf(login).getNextStartedActivity()).setup().get();
+    }
+
     /** HR (1005) signs in, opens Send Notification from the drawer and taps the hub's card. */
     @SuppressWarnings("unchecked")
     static <T extends Activity> T sender(int card) {
-        Notifi_Home hub = launch(tapDrawer(home("1005", "Pass@123"), "Send Notification"));
+        Notifi_Home hub = launch(tapDrawer(signedIn("1005"), "Send Notification"));
         hub.findViewById(card).performClick();
         return (T) launch(shadowOf(hub).getNextStartedActivity());
     }
@@ -131,6 +138,7 @@ public class NotifyTest {
         Emp_Sales_Top_Salary s = sender(R.id.cardview1);
         select(s, R.id.spinner1, 1);   // Gold
         select(s, R.id.spinner2, 6);   // Jun-2023, All Branch by default
+        waitFor(() -> Emp_Sales_Top_Salary.list.size() == 3 && Emp_Sales_Top_Salary.list.get(0).getNotifi_id() != null);
         assertEquals("Month :Jun-2023 ,Name : 1001 - ARUN KUMAR ,\nIncentive :4500 ,Salary : 32000", text(s, R.id.name));
         type(s, R.id.msg, "Top salary, well done");
         submit(s);
@@ -156,6 +164,7 @@ public class NotifyTest {
     public void generalMessageGoesToOneBranchAndDepartment() throws Exception {
         Gentral_Notifi_Option s = sender(R.id.cardview3);
         select(s, R.id.spinner, 1);    // Erode; the first department (SALES) is selected with the list
+        waitFor(() -> Gentral_Notifi_Option.list.size() == 2);
         assertEquals("SALES", ((Spinner) s.findViewById(R.id.section)).getSelectedItem());
         type(s, R.id.msg, "Stock count at six");
         submit(s);
@@ -169,6 +178,7 @@ public class NotifyTest {
     public void circularToAllBranchesLogsEachReceiversBranch() throws Exception {
         General_Circular s = sender(R.id.cardview4);
         select(s, R.id.spinner, 1);    // All Branch
+        waitFor(() -> General_Circular.list.size() == 5);
         type(s, R.id.title, "Circular");
         type(s, R.id.msg, "Office closed on Monday");
         submit(s);
@@ -183,6 +193,7 @@ public class NotifyTest {
     public void holidayTargetPushGoesToTheBranchsSalesStaff() throws Exception {
         Govc_Holidays s = sender(R.id.cardview5);
         select(s, R.id.spinner, 1);    // Erode
+        waitFor(() -> Govc_Holidays.list.size() == 2);
         type(s, R.id.msg, "Holiday sale tomorrow");
         submit(s);
         waitFor(() -> rows("Holiday sale tomorrow") == 2 && pushedTo("Holiday sale tomorrow").size() == 2);
@@ -196,6 +207,7 @@ public class NotifyTest {
     public void weekendTargetPushCarriesEachEmployeesFigures() throws Exception {
         Weekend_Big_Day s = sender(R.id.cardview6);
         select(s, R.id.spinner, 1);    // Erode
+        waitFor(() -> Weekend_Big_Day.list.size() == 2);
         type(s, R.id.msg, "Big weekend");
         submit(s);
         waitFor(() -> rows("Big weekend") == 2 && pushedTo("Big weekend").size() == 2);
@@ -210,6 +222,7 @@ public class NotifyTest {
         Monthly_Target s = sender(R.id.cardview7);
         select(s, R.id.spinner, 1);    // Erode
         select(s, R.id.spinner1, 1);   // Sales
+        waitFor(() -> Monthly_Target.list.size() == 2);
         type(s, R.id.msg, "Month end push");
         submit(s);
         waitFor(() -> rows("Month end push") == 2 && pushedTo("Month end push").size() == 2);
@@ -225,6 +238,7 @@ public class NotifyTest {
         CounterWise s = sender(R.id.cardview8);
         select(s, R.id.spinner, 1);    // Erode
         select(s, R.id.spinner1, 1);   // Gold; the first counter is selected with the list
+        waitFor(() -> CounterWise.list.size() == 1);
         assertEquals("GOLD CHAIN COUNTER", ((Spinner) s.findViewById(R.id.counter)).getSelectedItem());
         type(s, R.id.msg, "Chain counter meeting");
         submit(s);
@@ -240,7 +254,9 @@ public class NotifyTest {
                 + "EMPCODE,COMMENTS,VIEW_TYPE" + extra + ") values (" + entryno + ",trunc(sysdate),3,'" + type + "','N',6,1005,"
                 + "to_date(to_char(sysdate,'YYYY-MM-DD')||' 09:41:27','YYYY-MM-DD HH24:MI:SS'),sysdate,1001,'About " + type + "','N'"
                 + values + ")");
-        return launch(tapDrawer(home("1001", "Pass@123"), "Notification"));
+        Notification n = launch(tapDrawer(signedIn("1001"), "Notification"));
+        waitFor(() -> Notification.list.stream().anyMatch(a -> a.getTitle().equals(type)));
+        return n;
     }
 
     /** Taps the inbox card with this title and returns the screen it started. */
@@ -279,17 +295,23 @@ public class NotifyTest {
         assertEquals("Target :9000", text(v, R.id.target));
         assertEquals("Pending Target:5000", text(v, R.id.p_tar));
         ImageView photo = v.findViewById(R.id.image);
+        waitFor(() -> photo.getDrawable() != null);
         assertEquals(View.VISIBLE, photo.getVisibility());
         Bitmap bmp = ((BitmapDrawable) photo.getDrawable()).getBitmap();
         assertEquals(4, bmp.getWidth());
     }
 
-    @Test
-    public void jobVacancyIsPostedFromItsTile() throws Exception {
-        Home1 home = home("1005", "Pass@123");
+    /** HR (1005) signs in and taps the Job Vacancy tile (the grid scrolled down to it). */
+    static Jobvacancy jobVacancy() {
+        Home1 home = signedIn("1005");
         ((RecyclerView) home.findViewById(R.id.recycleView)).scrollToPosition(home.data.size() - 1);
         idle();
-        Jobvacancy j = launch(tapTile(home, "Job Vacancy"));
+        return launch(tapTile(home, "Job Vacancy"));
+    }
+
+    @Test
+    public void jobVacancyIsPostedFromItsTile() throws Exception {
+        Jobvacancy j = jobVacancy();
         type(j, R.id.jobcategory, "sales");
         type(j, R.id.designation, "counter executive");
         type(j, R.id.description, "gold counter sales");
@@ -298,7 +320,7 @@ public class NotifyTest {
         type(j, R.id.salary, "18000");
         type(j, R.id.loaction, "erode");
         submit(j);
-        idle();
+        waitFor(() -> " Apply Success".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(" Apply Success", ShadowToast.getTextOfLatestToast());
         assertEquals("", text(j, R.id.jobcategory));
         assertEquals("2026|6|1005|SALES|GOLD COUNTER SALES|2 YEARS|ANY DEGREE|18000|N|ERODE", one(
@@ -314,5 +336,72 @@ public class NotifyTest {
                 .create().startCommand(0, 1);
         assertNotEquals("old token", MyFirebaseInstanceIdService.refreshedToken1);
         assertEquals(FirebaseInstanceId.getInstance().getToken(), MyFirebaseInstanceIdService.refreshedToken1);
+    }
+
+    @Test
+    public void topSalaryOfOneBranchAndTheGssTargetTakeTheirOwnLists() throws Exception {
+        Emp_Sales_Top_Salary s = sender(R.id.cardview1);
+        select(s, R.id.spinner, 2);    // Erode
+        select(s, R.id.spinner1, 1);   // Gold
+        select(s, R.id.spinner2, 6);   // Jun-2023
+        waitFor(() -> Emp_Sales_Top_Salary.list.size() == 2 && Emp_Sales_Top_Salary.list.get(0).getNotifi_id() != null);
+        assertEquals("Month :Jun-2023 ,Name : 1001 - ARUN KUMAR ,\nIncentive :4500 ,Salary : 32000", text(s, R.id.name));
+        type(s, R.id.msg, "Erode leads");
+        submit(s);
+        waitFor(() -> rows("Erode leads") == 2 && pushedTo("Erode leads").size() == 2);
+        assertEquals(List.of("token-1001", "token-1007"), pushedTo("Erode leads"));
+        assertEquals("3|Sales Employee Top Salary|6|1005|||||N", row("Erode leads", 1007));
+
+        Monthly_Target m = sender(R.id.cardview7);
+        select(m, R.id.spinner, 1);    // Erode
+        select(m, R.id.spinner1, 2);   // Gss
+        waitFor(() -> Monthly_Target.list.size() == 1);
+        type(m, R.id.msg, "Chit drive");
+        submit(m);
+        waitFor(() -> rows("Chit drive") == 1 && pushedTo("Chit drive").size() == 1);
+        assertTrue(body("Chit drive", "token-1001").contains("Total Target : 100000"));
+        assertTrue(row("Chit drive", 1001).startsWith("3|Monthly Target|6|1005|100000|40000|60000|"));
+    }
+
+    @Test
+    public void screensAskForWhatIsMissing() throws Exception {
+        Monthly_Target m = sender(R.id.cardview7);
+        submit(m);
+        assertEquals("Please Select The Branch", ShadowToast.getTextOfLatestToast());
+        select(m, R.id.spinner, 1);
+        submit(m);
+        assertEquals("Please The Section Mode", ShadowToast.getTextOfLatestToast());
+        assertFalse(m.isFinishing());
+
+        General_Circular c = sender(R.id.cardview4);
+        submit(c);
+        assertEquals("This field is required", String.valueOf(((EditText) c.findViewById(R.id.msg)).getError()));
+        assertEquals("Please Fill The Your subject", ShadowToast.getTextOfLatestToast());
+        assertFalse(c.isFinishing());
+
+        CounterWise w = sender(R.id.cardview8);
+        submit(w);
+        assertEquals("Please Select The Branch", ShadowToast.getTextOfLatestToast());
+        assertRestarted(w);
+
+        Jobvacancy j = jobVacancy();
+        type(j, R.id.designation, "cashier");
+        submit(j);
+        assertEquals("Please, Enter Job Category", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please, Enter Job Category", String.valueOf(((EditText) j.findViewById(R.id.jobcategory)).getError()));
+        assertEquals("0", one("select count(*) from AND_EMP_HRM_JOB where JOB_DESN = 'CASHIER'"));
+    }
+
+    @Test
+    public void emptyInboxAndUnknownPhotoSayValuesNotFound() throws Exception {
+        Notification n = launch(tapDrawer(signedIn("1006"), "Notification"));
+        assertEquals("Values Not Found", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ((GridView) n.findViewById(R.id.listview)).getAdapter().getCount());
+
+        n = inbox(90003, "Unknown VIP", ",MOBILENO", ",'9000000000'");
+        NotificationView v = launch(tapMessage(n, "Unknown VIP"));
+        assertEquals("Values Not Found", ShadowToast.getTextOfLatestToast());
+        assertNull(((ImageView) v.findViewById(R.id.image)).getDrawable());
+        assertEquals(View.INVISIBLE, v.findViewById(R.id.target).getVisibility());
     }
 }
