@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,10 +39,20 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class NotifyTest {
 
-    /** The phone's clock shows today, as the stand-in's does (the screens ask for the current month). */
+    /**
+     * The phone's clock shows today, as the stand-in's does (the screens ask for the current month), and a spinner
+     * reports a pick once, as on a phone (Robolectric's legacy setSelection calls the listener itself before layout
+     * calls it again).
+     */
     @Before
-    public void today() {
+    public void phone() {
         SystemClock.setCurrentTimeMillis(Instant.now().toEpochMilli());
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
+    @After
+    public void legacySpinners() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     static String one(String sql) throws Exception {
@@ -394,7 +405,7 @@ public class NotifyTest {
 
     @Test
     public void emptyInboxAndUnknownPhotoSayValuesNotFound() throws Exception {
-        Notification n = launch(tapDrawer(signedIn("1006"), "Notification"));
+        Notification n = launch(tapDrawer(signedIn("1008"), "Notification"));
         assertEquals("Values Not Found", ShadowToast.getTextOfLatestToast());
         assertEquals(0, ((GridView) n.findViewById(R.id.listview)).getAdapter().getCount());
 
