@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.sql.Connection;
@@ -102,6 +103,9 @@ public class NotifyTest {
 
     /** Signs in through Login (AppHarness.signIn) and builds the Home1 it starts, once Login has started it. */
     static Home1 signedIn(String code) {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // screens started earlier in the test (the started list is the application's)
+        }
         Login login = signIn(code, "Pass@123");
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         return Robolectric.buildActivity(Home1.class, shadowOf(login).getNextStartedActivity()).setup().get();
@@ -175,7 +179,7 @@ public class NotifyTest {
     public void generalMessageGoesToOneBranchAndDepartment() throws Exception {
         Gentral_Notifi_Option s = sender(R.id.cardview3);
         select(s, R.id.spinner, 1);    // Erode; the first department (SALES) is selected with the list
-        waitFor(() -> Gentral_Notifi_Option.list.size() == 2);
+        waitFor(() -> Gentral_Notifi_Option.list.size() == 2 && "SALES EXECUTIVE".equals(Gentral_Notifi_Option.Select_Dgnation));
         assertEquals("SALES", ((Spinner) s.findViewById(R.id.section)).getSelectedItem());
         type(s, R.id.msg, "Stock count at six");
         submit(s);
