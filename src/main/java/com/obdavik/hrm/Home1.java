@@ -73,6 +73,9 @@ public class Home1 extends AppCompatActivity implements NavigationView.OnNavigat
         SCREENS.put("Onduty Approval HR", HROndutyApproval.class);
         SCREENS.put("Leave Approval HR", HRLeaveApproval.class);
         SCREENS.put("Permission Approval HR", HRPermissionApproval.class);
+        SCREENS.put("Send Notification", Notifi_Home.class);
+        SCREENS.put("Notification", Notification.class);
+        SCREENS.put("Job Vacancy", Jobvacancy.class);
     }
 
     MyDBHelper dbHelper;

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.MenuItem;
@@ -46,7 +47,7 @@ public final class AppHarness {
 
     private AppHarness() {}
 
-    /** What the phone's system does at process start: Firebase's provider and a device id. */
+    /** What the phone's system does at process start: Firebase's provider, a device id and the clock. */
     public static void host() {
         // AsyncTasks run one at a time on a background thread, each after the main looper has handled what the one
         // before posted: a phone's main thread keeps up with its network calls the same way.
@@ -56,6 +57,7 @@ public final class AppHarness {
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.obdavik.hrm.firebaseinitprovider");
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis()); // the phone's clock shows today
     }
 
     /** Runs the main looper until background AsyncTasks are done and nothing is pending. */
@@ -85,6 +87,9 @@ public final class AppHarness {
     /** Types the code, presses Enter (the profile preload), types the password and taps Login. */
     public static Login signIn(String code, String password) {
         host();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // screens started before this sign-in (the started list is the application's)
+        }
         Login login = Robolectric.buildActivity(Login.class).setup().get();
         EditText user = login.findViewById(R.id.user);
         user.setText(code);

@@ -13,7 +13,6 @@ import android.graphics.Bitmap;
 import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.view.View;
@@ -145,11 +144,6 @@ public class LeaveTest {
         idle();
     }
 
-    /** The phone's clock shows today (the sandbox clock starts in 1970; PermissionEntry's ICU calendar reads it). */
-    static void phoneClockToday() {
-        SystemClock.setCurrentTimeMillis(new java.util.Date().getTime());
-    }
-
     static void select(Spinner spinner, int position) {
         spinner.setSelection(position);
         idle();
@@ -196,7 +190,6 @@ public class LeaveTest {
 
     @Test
     public void permissionApplySavesTodaysSlotAndNotifiesTheFirstHead() throws Exception {
-        phoneClockToday();
         PermissionEntry screen = launch(open("1001", "Permission Apply"));
         assertEquals(day(0), ((EditText) screen.findViewById(R.id.fdate)).getText().toString());
         select(screen.findViewById(R.id.mode), 0);
@@ -216,7 +209,6 @@ public class LeaveTest {
 
     @Test
     public void permissionToDatePickerFillsItsOwnFields() {
-        phoneClockToday();
         PermissionEntry screen = launch(open("1001", "Permission Apply"));
         pick(screen.findViewById(R.id.tdate), 1);
         assertEquals(day(1), ((EditText) screen.findViewById(R.id.tdate)).getText().toString());
