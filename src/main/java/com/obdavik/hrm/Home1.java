@@ -73,6 +73,9 @@ public class Home1 extends AppCompatActivity implements NavigationView.OnNavigat
         SCREENS.put("Onduty Approval HR", HROndutyApproval.class);
         SCREENS.put("Leave Approval HR", HRLeaveApproval.class);
         SCREENS.put("Permission Approval HR", HRPermissionApproval.class);
+        SCREENS.put("Send Notification", Notifi_Home.class);
+        SCREENS.put("Notification", Notification.class);
+        SCREENS.put("Job Vacancy", Jobvacancy.class);
         SCREENS.put("Payslip Open", PayslipOpen.class);
         SCREENS.put("Salary chart", Emp_Salary.class);
         SCREENS.put("Over Time", OverTime.class);
