@@ -292,15 +292,18 @@ public class PayTest {
 
     @Test
     public void payslipApprovalApprovesOrRejectsAndTellsTheRequester() throws Exception {
+        // requesters of its own, at TIRUPUR where no other test sends anything
+        run("INSERT INTO employee_master (EMPCODE, EMPNAME, BRNCODE, DESCODE, DEPCODE) VALUES (4904, 'RAVI', 5, 5, 30), (4905, 'SELVI', 5, 3, 30)");
+        run("INSERT INTO andr_hrm_noti_id (BRNCODE, EMPCODE, SEND_ID, ADDDATE) VALUES (5, 4904, 'token-4904', SYSDATE), (5, 4905, 'token-4905', SYSDATE)");
         run("INSERT INTO andr_hrm_emp_payslip (ENTRYNO, BRNCODE, REQ_EMPCODE, REMARKS, ADDUSER, ADDDATE, MONTH1, MONTH2)"
-                + " VALUES (901, 6, 1006, 'BANK LOAN', 1006, SYSDATE, ?, ?)", key(2), key(1));
+                + " VALUES (901, 5, 4904, 'BANK LOAN', 4904, SYSDATE, ?, ?)", key(2), key(1));
         run("INSERT INTO andr_hrm_emp_payslip (ENTRYNO, BRNCODE, REQ_EMPCODE, REMARKS, ADDUSER, ADDDATE, MONTH1)"
-                + " VALUES (902, 6, 1008, 'RENT PROOF', 1008, SYSDATE, ?)", key(1));
+                + " VALUES (902, 5, 4905, 'RENT PROOF', 4905, SYSDATE, ?)", key(1));
         Emp_Payslip_approval screen = launch(tapDrawer(signedIn("1005"), "Payslip Approval"));
         AdapterView<?> grid = screen.findViewById(R.id.listview);
         waitFor(() -> grid.getAdapter().getCount() >= 2);
-        View request = card(grid, "FATHIMA BEGUM - 1006");
-        assertEquals("HO", text(request, R.id.branch));
+        View request = card(grid, "RAVI - 4904");
+        assertEquals("TIRUPUR", text(request, R.id.branch));
         assertEquals("ACCOUNTS", text(request, R.id.department));
         assertEquals("BANK LOAN", text(request, R.id.remarks));
         assertEquals(key(2) + "," + key(1), text(request, R.id.month));
@@ -311,13 +314,13 @@ public class PayTest {
         assertEquals("A", one("SELECT APPROVAL FROM andr_hrm_emp_payslip WHERE ENTRYNO = 901"));
         assertEquals("1005", one("SELECT APR_USER FROM andr_hrm_emp_payslip WHERE ENTRYNO = 901"));
         waitFor(() -> fcm.received.size() > pushes);
-        assertTrue(fcm.received.get(pushes).contains("token-1006"));
+        assertTrue(fcm.received.get(pushes).contains("token-4904"));
         assertTrue(fcm.received.get(pushes).contains("Approved By HR MANAGER EZHIL ARASI"));
-        String logged = "SELECT COMMENTS FROM HRM_MONTHLY_TARGET WHERE EMPCODE = 1006 AND TYPE = 'Payslip Approved'";
+        String logged = "SELECT COMMENTS FROM HRM_MONTHLY_TARGET WHERE EMPCODE = 4904 AND TYPE = 'Payslip Approved'";
         waitFor(() -> { try { return one(logged) != null; } catch (Exception e) { throw new RuntimeException(e); } });
         assertEquals("Payslip Request Has Approved Successful ", one(logged));
 
-        card(grid, "HARI PRASAD - 1008").findViewById(R.id.reject).performClick();
+        card(grid, "SELVI - 4905").findViewById(R.id.reject).performClick();
         waitFor(() -> "Reject Successfull".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("R", one("SELECT APPROVAL FROM andr_hrm_emp_payslip WHERE ENTRYNO = 902"));
     }
