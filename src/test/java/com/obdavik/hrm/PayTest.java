@@ -34,22 +34,6 @@ public class PayTest {
     static final int[] MONTH_BUTTONS = {R.id.jan, R.id.feb, R.id.mar, R.id.apr, R.id.may, R.id.jun, R.id.july,
             R.id.aug, R.id.sep, R.id.oct, R.id.nov, R.id.dec};
 
-    /**
-     * AppHarness.home, waiting for Login to start Home1 (under load its idle() can return while the pool is still
-     * handing the sign-in task to a new thread), and signing in again when the stored profile came out empty: Login's
-     * GetUser reads the branch that SelEmpDet's onPostExecute sets, and its background thread can run first.
-     */
-    static Home1 signedIn(String code) {
-        for (int attempt = 1; ; attempt++) {
-            Login login = signIn(code, "Pass@123");
-            waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-            String[] user = new MyDBHelper(login).get_user().split(",");
-            if (attempt == 3 || user.length > 2 && !user[2].equals("null")) {
-                return org.robolectric.Robolectric.buildActivity(Home1.class, shadowOf(login).getNextStartedActivity()).setup().get();
-            }
-        }
-    }
-
     /** A phone whose Downloads folder cannot be written (when downloads is set): files there fail with an IOException. */
     @Implements(android.os.Environment.class)
     public static class ShadowUnwritableDownloads extends org.robolectric.shadows.ShadowEnvironment {
@@ -112,7 +96,7 @@ public class PayTest {
 
     @Test
     public void myAttendanceShowsTheMonthsTotalsChartAndDays() throws Exception {
-        Attendance screen = launch(tapTile(signedIn("1001"), "My Attendance"));
+        Attendance screen = launch(tapTile(home("1001", "Pass@123"), "My Attendance"));
         tapMonth(screen, 1);
         waitFor(() -> !Attendance.list1.isEmpty());
         String days = one("SELECT COUNT(*) FROM emp_attn_daily WHERE EMPCODE = 1001 AND TO_CHAR(ATTDATE, 'Mon-yyyy') = ?", key(1));
@@ -140,7 +124,7 @@ public class PayTest {
 
     @Test
     public void myAttendanceOfAMonthWithoutDataToastsAndRestarts() {
-        Attendance screen = launch(tapTile(signedIn("1001"), "My Attendance"));
+        Attendance screen = launch(tapTile(home("1001", "Pass@123"), "My Attendance"));
         tapMonth(screen, 7);
         waitFor(() -> screen.isFinishing());
         assertEquals("Values Not Found", ShadowToast.getTextOfLatestToast());
@@ -151,7 +135,7 @@ public class PayTest {
     public void payslipOpenUnlocksAndLocksTheChosenPayMonth() throws Exception {
         run("INSERT INTO payrdet (PAYCODE, PAYBRAN, PAYDATE, MAIL_STATUS, PAYGTOT)"
                 + " VALUES (4901, 4, ADD_MONTHS(LAST_DAY(TRUNC(SYSDATE)), -11), 'N', 9000)");
-        PayslipOpen screen = launch(tapDrawer(signedIn("1005"), "Payslip Open"));
+        PayslipOpen screen = launch(tapDrawer(home("1005", "Pass@123"), "Payslip Open"));
         android.widget.Spinner branch = screen.findViewById(R.id.spinner);
         assertEquals("Erode", branch.getAdapter().getItem(1));
         android.widget.Spinner month = screen.findViewById(R.id.spinner_month);
@@ -172,7 +156,7 @@ public class PayTest {
 
     @Test
     public void salaryChartShowsTheBranchsTopEarnerOfTheMonth() {
-        Emp_Salary screen = launch(tapDrawer(signedIn("1001"), "Salary chart"));
+        Emp_Salary screen = launch(tapDrawer(home("1001", "Pass@123"), "Salary chart"));
         waitFor(() -> !Emp_Salary.list.isEmpty());
         AdapterView<?> grid = screen.findViewById(R.id.listview);
         assertEquals(1, grid.getAdapter().getCount());
@@ -187,14 +171,14 @@ public class PayTest {
     @Test
     public void salaryChartOfABranchWithoutSalesFloorPayToastsValueNotFound() {
         CallSoap.ex = "";
-        Emp_Salary screen = launch(tapDrawer(signedIn("1005"), "Salary chart"));
+        Emp_Salary screen = launch(tapDrawer(home("1005", "Pass@123"), "Salary chart"));
         waitFor(() -> "Value not found".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, ((AdapterView<?>) screen.findViewById(R.id.listview)).getAdapter().getCount());
     }
 
     @Test
     public void overTimeShowsShiftAndActualTimesOfTheMonthsPunchedDays() throws Exception {
-        OverTime screen = launch(tapTile(signedIn("1005"), "Over Time"));
+        OverTime screen = launch(tapTile(home("1005", "Pass@123"), "Over Time"));
         assertFalse(screen.isFinishing());   // no request for a month nobody chose
         tapMonth(screen, 1);
         waitFor(() -> !OverTime.list.isEmpty());
@@ -214,7 +198,7 @@ public class PayTest {
 
     @Test
     public void overTimeOfAMonthWithoutPunchesOpensTheSalarySlip() {
-        OverTime screen = launch(tapTile(signedIn("1005"), "Over Time"));
+        OverTime screen = launch(tapTile(home("1005", "Pass@123"), "Over Time"));
         tapMonth(screen, 7);
         waitFor(() -> screen.isFinishing());
         assertEquals("Values Not Found", ShadowToast.getTextOfLatestToast());
@@ -223,7 +207,7 @@ public class PayTest {
 
     @Test
     public void latePermissionListsTheMonthsPermissions() {
-        Earnlateout screen = launch(tapTile(signedIn("1005"), "Late Permission"));
+        Earnlateout screen = launch(tapTile(home("1005", "Pass@123"), "Late Permission"));
         tapMonth(screen, 1);
         waitFor(() -> !Earnlateout.list.isEmpty());
         AdapterView<?> list = screen.findViewById(R.id.listview);
@@ -242,7 +226,7 @@ public class PayTest {
 
     @Test
     public void payslipRequestSavesTheChosenMonthAndNotifiesTheHeads() throws Exception {
-        Emp_Payslip_Req screen = launch(tapDrawer(signedIn("1001"), "Payslip Request"));
+        Emp_Payslip_Req screen = launch(tapDrawer(home("1001", "Pass@123"), "Payslip Request"));
         waitFor(() -> screen.findViewById(R.id.paydatafuctn).getVisibility() == View.VISIBLE);
         AdapterView<?> months = screen.findViewById(R.id.spinner);
         assertEquals(3, months.getAdapter().getCount());
@@ -276,11 +260,11 @@ public class PayTest {
 
     @Test
     public void payslipRequestRefusalsAreToasted() throws Exception {
-        Emp_Payslip_Req newcomer = launch(tapDrawer(signedIn("4003"), "Payslip Request"));
+        Emp_Payslip_Req newcomer = launch(tapDrawer(home("4003", "Pass@123"), "Payslip Request"));
         waitFor(() -> "You Are Not Eligible".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.VISIBLE, newcomer.findViewById(R.id.function).getVisibility());
 
-        Emp_Payslip_Req screen = launch(tapDrawer(signedIn("1005"), "Payslip Request"));
+        Emp_Payslip_Req screen = launch(tapDrawer(home("1005", "Pass@123"), "Payslip Request"));
         waitFor(() -> screen.findViewById(R.id.paydatafuctn).getVisibility() == View.VISIBLE);
         AdapterView<?> months = screen.findViewById(R.id.spinner);
         months.getAdapter().getView(1, null, months).findViewById(R.id.card1).performClick();
@@ -299,7 +283,7 @@ public class PayTest {
                 + " VALUES (901, 5, 4904, 'BANK LOAN', 4904, SYSDATE, ?, ?)", key(2), key(1));
         run("INSERT INTO andr_hrm_emp_payslip (ENTRYNO, BRNCODE, REQ_EMPCODE, REMARKS, ADDUSER, ADDDATE, MONTH1)"
                 + " VALUES (902, 5, 4905, 'RENT PROOF', 4905, SYSDATE, ?)", key(1));
-        Emp_Payslip_approval screen = launch(tapDrawer(signedIn("1005"), "Payslip Approval"));
+        Emp_Payslip_approval screen = launch(tapDrawer(home("1005", "Pass@123"), "Payslip Approval"));
         AdapterView<?> grid = screen.findViewById(R.id.listview);
         waitFor(() -> grid.getAdapter().getCount() >= 2);
         View request = card(grid, "RAVI - 4904");
@@ -338,7 +322,7 @@ public class PayTest {
     public void payslipDownloadWritesThePdfAndMarksTheMonthDownloaded() throws Exception {
         run("INSERT INTO andr_hrm_emp_payslip (ENTRYNO, BRNCODE, REQ_EMPCODE, REMARKS, ADDUSER, ADDDATE, MONTH1, APPROVAL,"
                 + " APR_USER) VALUES (903, 6, 1005, 'LOAN', 1005, SYSDATE, ?, 'A', '1008')", key(1));
-        Download screen = launch(tapDrawer(signedIn("1005"), "Payslip Download"));
+        Download screen = launch(tapDrawer(home("1005", "Pass@123"), "Payslip Download"));
         AdapterView<?> grid = screen.findViewById(R.id.listview);
         waitFor(() -> grid.getAdapter().getCount() == 1);
         View request = grid.getAdapter().getView(0, null, grid);
@@ -359,7 +343,7 @@ public class PayTest {
 
     @Test
     public void payslipDownloadFallsBackToTheDocumentPickerAndReportsMissingData() throws Exception {
-        Download none = launch(tapDrawer(signedIn("1008"), "Payslip Download"));
+        Download none = launch(tapDrawer(home("1008", "Pass@123"), "Payslip Download"));
         waitFor(() -> "Values Not Found".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, ((AdapterView<?>) none.findViewById(R.id.listview)).getAdapter().getCount());
 
@@ -367,7 +351,7 @@ public class PayTest {
                 + " VALUES (1004, 4, ADD_MONTHS(LAST_DAY(TRUNC(SYSDATE)), -2), 'Y', 0, 15000, 15000, 1800, 13200)");
         run("INSERT INTO andr_hrm_emp_payslip (ENTRYNO, BRNCODE, REQ_EMPCODE, REMARKS, ADDUSER, ADDDATE, MONTH1, MONTH2,"
                 + " APPROVAL, APR_USER) VALUES (904, 4, 1004, 'LOAN', 1004, SYSDATE, ?, ?, 'A', '1005')", key(2), key(6));
-        Download screen = launch(tapDrawer(signedIn("1004"), "Payslip Download"));
+        Download screen = launch(tapDrawer(home("1004", "Pass@123"), "Payslip Download"));
         AdapterView<?> grid = screen.findViewById(R.id.listview);
         waitFor(() -> grid.getAdapter().getCount() == 1);
         grid.getAdapter().getView(0, null, grid).findViewById(R.id.relative2).performClick();   // no payslip that month
@@ -401,7 +385,7 @@ public class PayTest {
 
     @Test
     public void salarySlipShowsTheMonthsEarningsDeductionsAndPie() {
-        Payslip screen = launch(tapTile(signedIn("1001"), "Salary Slip"));
+        Payslip screen = launch(tapTile(home("1001", "Pass@123"), "Salary Slip"));
         tapMonth(screen, 1);
         waitFor(() -> !Payslip.list.isEmpty());
         AdapterView<?> grid = screen.findViewById(R.id.listview);
@@ -426,7 +410,7 @@ public class PayTest {
 
     @Test
     public void salarySlipOfAMonthWithoutPayToastsAndRestarts() {
-        Payslip screen = launch(tapTile(signedIn("1001"), "Salary Slip"));
+        Payslip screen = launch(tapTile(home("1001", "Pass@123"), "Salary Slip"));
         tapMonth(screen, 6);
         waitFor(() -> screen.isFinishing());
         assertEquals("Values Not Found", ShadowToast.getTextOfLatestToast());
