@@ -43,6 +43,13 @@ public class Home1 extends AppCompatActivity implements NavigationView.OnNavigat
     static {
         SCREENS.put("Change Password", Changepassword.class);
         SCREENS.put("Reset Password", Change_PasswordHR.class);
+        SCREENS.put("Deputation Entry", Deputation_Entry.class);
+        SCREENS.put("Deputation Approval", HeadsDeputationApproval.class);
+        SCREENS.put("Account No", EMP_Accountno.class);
+        SCREENS.put("Account Approval", EMP_Account_Approval.class);
+        SCREENS.put("Funds Entry", FundsEntry.class);
+        SCREENS.put("Penalty Entry", Penaltyentry.class);
+        SCREENS.put("Funds Approval", ALDP_ENT_Approval.class);
     }
 
     MyDBHelper dbHelper;
