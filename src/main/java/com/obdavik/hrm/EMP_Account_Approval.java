@@ -209,7 +209,7 @@ public void getsection(){
                 @Override
                 protected String doInBackground(Void... strings) {
                     list.clear();
-                    String result = cs.Get("select e.ACCOUNTNO," +
+                    String result = cs.Get("select f.ACCNO," +
                             "f.IFSC,f.BRANCH,f.EMPNAME,f.EMPCODE,SECNAME||'-'|| DESNAME,BNAME " +
                             "from employee_master e,employee_ifscdet f,offsection s,designation d,BRANCH B\n" +
                             "where B.BCODE=E.BRNCODE AND F.BRANCH=B.BCODE AND e.depcode=s.seccode and d.descode=e.descode  and e.deleted='N' and f.deleted='P' " +

@@ -400,7 +400,7 @@ public class EMP_Accountno extends AppCompatActivity {
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
             Log.e("add scheme..result", result);
-            if(result.equals(true)){
+            if(!result.equals("true")){
                 Toast.makeText(getApplicationContext(),result,Toast.LENGTH_LONG).show();
             }else {
                 cleardata();

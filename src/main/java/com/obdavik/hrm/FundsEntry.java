@@ -169,7 +169,7 @@ public class FundsEntry extends AppCompatActivity {
                     cs_type = "-";
                 } else {
                     Log.e("postion", String.valueOf(position));
-                    if ((position + 1) < snolist.size()) {
+                    if (position < snolist.size()) {
                         Title = typelist.get(position).toString().trim();
                         cs_type = snolist.get(position).trim();
                     } else {
@@ -693,7 +693,7 @@ public class FundsEntry extends AppCompatActivity {
                     String ECNO1 = ECNO;
                     String EC_ID1 = EC_ID;
 
-                    r = new FundsEntry.MyRunnableAtom(ECNO1, EC_ID1);
+                    r = new FundsEntry.MyRunnableAtom(EC_ID1, ECNO1);
                     executor.execute(r);
 
                     for (int b = 0; b < ID.length(); b++) {

@@ -511,7 +511,7 @@ public class Penaltyentry extends AppCompatActivity {
             try {
                 // quotes in the free-text reason are doubled so they stay inside the SQL literal
                 String reasonText = reason.getText().toString().trim().replace("'", "''");
-                String amountText = Penalty_Amt == null ? null : Penalty_Amt.replace("'", "''");
+                String amountText = penalty_amt.getText().toString().trim().replace("'", "''");
                 str = cs.Call("insert into penalty(entryno,empcode,empbran,empdate,emppamt,empreas,emprepa,emppena," +
                         "deleted,addbran,adduser,adddate)values((select nvl(max(entryno),0)+1 from penalty),"+quoteLiteral(empecno)+",'"+Brncode+"',trunc(sysdate),'"+amountText+"'," +
                         "'"+reasonText+"','"+amountText+"','P','N','" + BRNCODE + "','" + ECNO + "',sysdate)");
@@ -530,7 +530,7 @@ public class Penaltyentry extends AppCompatActivity {
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
             Log.e("add scheme..result", result);
-            if (result.equals(true)) {
+            if (!result.equals("true")) {
                 Toast.makeText(getApplicationContext(), result, Toast.LENGTH_LONG).show();
             } else {
                 cleardata();
