@@ -98,8 +98,7 @@ public class ALDP_ENT_Approval extends AppCompatActivity {
                     "JOIN EMPLOYEE_MASTER e ON e.EMPCODE = d.EMPCODE AND e.deleted = 'N' " +
                     "JOIN DESIGNATION des ON e.DESCODE = des.descode " +
                     "JOIN OFFSECTION s ON e.DEPCODE = s.seccode " +
-                    "WHERE d.APRV_STATUS ='N' AND d.deleted = 'N' AND d.REVRSTYPE = 'N' " +
-                    " order by d.entno");
+                    "WHERE d.APRV_STATUS ='N' AND d.deleted = 'N' AND d.REVRSTYPE = 'N' ");
         }
 
         @Override

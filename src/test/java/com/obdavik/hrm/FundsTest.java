@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.ComponentName;
@@ -15,7 +14,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -31,6 +29,7 @@ import com.obdavik.hrm.model.Actors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -38,13 +37,17 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.sql.Connection;
 import java.sql.ResultSet;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Function;
 
 /** Issue 6: deputation entry and approval, bank account and its approval, funds and their approval, penalties. */
 @RunWith(RobolectricTestRunner.class)
 public class FundsTest {
+    interface Check { boolean ok() throws Exception; }
+
+    /** Runs the app until the check holds (the background tasks it waits on may start late on a busy machine). */
+    static void until(Check c) {
+        waitFor(() -> { try { return c.ok(); } catch (Exception e) { return false; } });
+    }
 
     static String one(String sql) throws Exception {
         try (Connection c = hr.db(); ResultSet r = c.createStatement().executeQuery(sql)) {
@@ -56,23 +59,38 @@ public class FundsTest {
         try (Connection c = hr.db()) { c.createStatement().executeUpdate(sql); }
     }
 
+    /** Signs in as AppHarness.home does, waiting for the profile (its last part fills Send_Id1) before tapping Login. */
+    static Home1 signedIn(String code) {
+        host();
+        Login login = Robolectric.buildActivity(Login.class).setup().get();
+        EditText user = login.findViewById(R.id.user);
+        user.setText(code);
+        user.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        MyDBHelper db = new MyDBHelper(login);
+        until(() -> !db.get_Send1().isEmpty());
+        ((EditText) login.findViewById(R.id.pass)).setText("Pass@123");
+        login.findViewById(R.id.b1).performClick();
+        until(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return Robolectric.buildActivity(Home1.class, shadowOf(login).getNextStartedActivity()).setup().get();
+    }
+
     static String text(Activity a, int id) { return ((TextView) a.findViewById(id)).getText().toString(); }
 
-    static void enter(View v) { v.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER)); idle(); }
+    static void enter(View v) { v.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER)); }
 
     static void pick(Spinner s, String item) {
         for (int i = 0; i < s.getCount(); i++) if (item.equals(s.getItemAtPosition(i))) { s.setSelection(i); idle(); return; }
         throw new AssertionError("no item " + item);
     }
 
-    /** The list row whose item matches, built by the screen's own adapter (its buttons act on that row). */
+    /** The list row whose item matches, built by the screen's own adapter (its buttons act on that row), or null. */
     static <T> View row(AdapterView<?> list, Function<T, Boolean> match) {
         Adapter a = list.getAdapter();
-        for (int i = 0; i < a.getCount(); i++) {
+        for (int i = 0; a != null && i < a.getCount(); i++) {
             @SuppressWarnings("unchecked") T item = (T) a.getItem(i);
             if (match.apply(item)) return a.getView(i, null, list);
         }
-        throw new AssertionError("no such row");
+        return null;
     }
 
     static void tapOk(Dialog d) { ((android.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); idle(); }
@@ -84,11 +102,13 @@ public class FundsTest {
         return false;
     }
 
+    static boolean toast(String t) { return t.equals(ShadowToast.getTextOfLatestToast()); }
+
     // ------------------------------------------------------------------ 1. Deputation_Entry
     @Test
     public void deputationEntrySavesTheApplicationAndNotifiesTheHead() throws Exception {
-        Deputation_Entry s = launch(tapDrawer(home("1001", "Pass@123"), "Deputation Entry"));
-        assertEquals("1001-ARUN KUMAR", text(s, R.id.empcode));
+        Deputation_Entry s = launch(tapDrawer(signedIn("1001"), "Deputation Entry"));
+        until(() -> text(s, R.id.empcode).equals("1001-ARUN KUMAR"));
         assertEquals("3", text(s, R.id.branch));
         s.findViewById(R.id.No).performClick();          // opens From date, To date, In time, Out time in turn
         idle();
@@ -103,22 +123,21 @@ public class FundsTest {
         assertEquals("9000000003", text(s, R.id.con_num));
         ((EditText) s.findViewById(R.id.reason)).setText("SHOWROOM TRAINING");
         enter(s.findViewById(R.id.mangr));                // the prefilled head 1002
-        assertEquals("1002-BALA MURUGAN", text(s, R.id.mangr));
+        until(() -> text(s, R.id.mangr).equals("1002-BALA MURUGAN"));
         s.findViewById(R.id.submit).performClick();
-        idle();
-        assertEquals("Deputation Entry Success", ShadowToast.getTextOfLatestToast());
+        until(() -> toast("Deputation Entry Success"));
         String where = " from EMPMOV where PUR='SHOWROOM TRAINING'";
         assertEquals("1001|4|1002|1012|N|N|N|10:00 AM|06:30 PM|EMPLOYEE 03", one("select ECNO||'|'||TOBRAN||'|'||DEPT_HEAD_ECNO||'|'||"
                 + "TO_BRN_CON_PER_ECNO||'|'||CUGHOL||'|'||DEPT_HEAD_STATUS||'|'||TO_BRN_STATUS||'|'||TIN||'|'||TOUT||'|'||CONPER" + where));
         assertEquals("1", one("select count(*)" + where + " and FRMDT=TRUNC(SYSDATE) and TODT=TRUNC(SYSDATE)"));
-        waitFor(() -> pushed("token-1002", "1001-ARUN KUMAR Deputation Entry Applied"));
-        waitFor(() -> { try { return one("select EMPCODE from HRM_MONTHLY_TARGET where TYPE='Deputation Entry' and COMMENTS like '1001-ARUN KUMAR%To Branch : 4'") != null; } catch (Exception e) { return false; } });
-        assertEquals("1002", one("select EMPCODE from HRM_MONTHLY_TARGET where TYPE='Deputation Entry' and COMMENTS like '1001-ARUN KUMAR%To Branch : 4'"));
+        until(() -> pushed("token-1002", "1001-ARUN KUMAR Deputation Entry Applied"));
+        until(() -> "1002".equals(one("select EMPCODE from HRM_MONTHLY_TARGET where TYPE='Deputation Entry' and COMMENTS like '1001-ARUN KUMAR%To Branch : 4'")));
     }
 
     @Test
     public void deputationEntryRefusesAnIncompleteForm() throws Exception {
-        Deputation_Entry s = launch(tapDrawer(home("1001", "Pass@123"), "Deputation Entry"));
+        Deputation_Entry s = launch(tapDrawer(signedIn("1001"), "Deputation Entry"));
+        until(() -> text(s, R.id.empcode).equals("1001-ARUN KUMAR"));
         s.findViewById(R.id.submit).performClick();
         idle();
         assertEquals("Please Type Purpose Of Visit", String.valueOf(((EditText) s.findViewById(R.id.reason)).getError()));
@@ -130,54 +149,278 @@ public class FundsTest {
     }
 
     // ------------------------------------------------------------------ 2. HeadsDeputationApproval
-    static int seedDeputation(String purpose, String headStatus) throws Exception {
+    static int seedDeputation(String purpose) throws Exception {
         int n = Integer.parseInt(one("select nvl(max(ENTRYNO),0)+1 from EMPMOV"));
         run("insert into EMPMOV (ENTRYNO,MDATE,ADDUSER,ECNO,BRANCH,NAME,SEC,CONT,TOBRAN,FRMDT,TODT,PUR,TIN,TOUT,PREBY,MGR,CONPER,CUGHOL,"
                 + "CUGMOBNUM,DEPT_HEAD_STATUS,TO_BRN_STATUS,DEPT_HEAD_ECNO,TO_BRN_CON_PER_ECNO,DELETED) values (" + n + ",SYSDATE,1001,1001,3,"
                 + "'ARUN KUMAR',10,'9000000003',4,DATE '2026-03-02',DATE '2026-03-04','" + purpose + "','10:00 AM','06:00 PM',1001,1002,"
-                + "'EMPLOYEE 03','Y','9876543210','" + headStatus + "','N',1002,1012,'N')");
+                + "'EMPLOYEE 03','Y','9876543210','N','N',1002,1012,'N')");
         return n;
     }
 
-    static View deputationRow(HeadsDeputationApproval s, String purpose) {
+    static View deputationRow(String user, String purpose) {
+        HeadsDeputationApproval s = launch(tapDrawer(signedIn(user), "Deputation Approval"));
+        until(() -> row(s.findViewById(R.id.grid), (Actors a) -> purpose.equals(a.getPur())) != null);
         return row(s.findViewById(R.id.grid), (Actors a) -> purpose.equals(a.getPur()));
     }
 
     @Test
     public void headThenDestinationContactApproveADeputation() throws Exception {
-        int n = seedDeputation("APPROVAL WALKTHROUGH", "N");
-        HeadsDeputationApproval s = launch(tapDrawer(home("1002", "Pass@123"), "Deputation Approval"));
-        View r = deputationRow(s, "APPROVAL WALKTHROUGH");
+        int n = seedDeputation("APPROVAL WALKTHROUGH");
+        View r = deputationRow("1002", "APPROVAL WALKTHROUGH");
         assertEquals("COVAI", ((TextView) r.findViewById(R.id.to_branch)).getText().toString());
         assertEquals("02/03/2026", ((TextView) r.findViewById(R.id.formdate)).getText().toString());
         assertEquals("9876543210", ((TextView) r.findViewById(R.id.cug_hold)).getText().toString());
         r.findViewById(R.id.approve).performClick();
-        idle();
-        assertEquals("Deputation Approval", ShadowToast.getTextOfLatestToast());
-        assertEquals("A", one("select DEPT_HEAD_STATUS from EMPMOV where ENTRYNO=" + n));
-        waitFor(() -> pushed("token-1001", "Deputation Approved By") && pushed("token-1012", "Deputation Approved By"));
+        until(() -> "A".equals(one("select DEPT_HEAD_STATUS from EMPMOV where ENTRYNO=" + n)));
+        until(() -> toast("Deputation Approval"));
+        until(() -> pushed("token-1001", "Deputation Approved By") && pushed("token-1012", "Deputation Approved By"));
 
-        s = launch(tapDrawer(home("1012", "Pass@123"), "Deputation Approval"));     // stage 2: no Reject there
-        r = deputationRow(s, "APPROVAL WALKTHROUGH");
+        r = deputationRow("1012", "APPROVAL WALKTHROUGH");     // stage 2: the destination contact, who has no Reject
         assertEquals(View.GONE, r.findViewById(R.id.reject).getVisibility());
         r.findViewById(R.id.approve).performClick();
-        idle();
-        assertEquals("A", one("select TO_BRN_STATUS from EMPMOV where ENTRYNO=" + n));
-        waitFor(() -> pushed("token-1002", "Deputation Approved By"));
-        waitFor(() -> { try { return "2".equals(one("select count(*) from HRM_MONTHLY_TARGET where SEND_USER=1012 and TYPE='Deputation Entry'")); } catch (Exception e) { return false; } });
+        until(() -> "A".equals(one("select TO_BRN_STATUS from EMPMOV where ENTRYNO=" + n)));
+        until(() -> pushed("token-1002", "Deputation Approved By"));
+        until(() -> "2".equals(one("select count(*) from HRM_MONTHLY_TARGET where SEND_USER=1012 and TYPE='Deputation Entry'")));
     }
 
     @Test
     public void headRejectsADeputationAndAnEmptyListSaysSo() throws Exception {
-        int n = seedDeputation("REJECT WALKTHROUGH", "N");
-        HeadsDeputationApproval s = launch(tapDrawer(home("1002", "Pass@123"), "Deputation Approval"));
-        deputationRow(s, "REJECT WALKTHROUGH").findViewById(R.id.reject).performClick();
-        idle();
-        assertEquals("Deputation Reject", ShadowToast.getTextOfLatestToast());
-        assertEquals("R", one("select DEPT_HEAD_STATUS from EMPMOV where ENTRYNO=" + n));
-        waitFor(() -> pushed("token-1001", "Deputation Rejected By"));
+        int n = seedDeputation("REJECT WALKTHROUGH");
+        deputationRow("1002", "REJECT WALKTHROUGH").findViewById(R.id.reject).performClick();
+        until(() -> "R".equals(one("select DEPT_HEAD_STATUS from EMPMOV where ENTRYNO=" + n)));
+        until(() -> toast("Deputation Reject"));
+        until(() -> pushed("token-1001", "Deputation Rejected By"));
 
-        launch(tapDrawer(home("1003", "Pass@123"), "Deputation Approval"));
-        assertEquals("Details Not Found", ShadowToast.getTextOfLatestToast());
+        launch(tapDrawer(signedIn("1003"), "Deputation Approval"));
+        until(() -> toast("Details Not Found"));
+    }
+
+    // ------------------------------------------------------------------ 3. EMP_Accountno
+    /** The phone's camera app, and the user's yes to the camera permission. */
+    static EMP_Accountno openAccountNo(String user) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(camera);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(camera, capture);
+        EMP_Accountno s = launch(tapTile(signedIn(user), "Account No"));
+        until(() -> !s.alertDialogloading.isShowing());
+        return s;
+    }
+
+    static void takePhoto(EMP_Accountno s) {
+        s.findViewById(R.id.capture).performClick();
+        Intent asked = shadowOf(s).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, asked.getAction());
+        Bitmap photo = Bitmap.createBitmap(16, 12, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.rgb(30, 90, 200));
+        shadowOf(s).receiveResult(asked, Activity.RESULT_OK, new Intent().putExtra("data", photo));
+        idle();
+    }
+
+    @Test
+    public void accountNoIsAppliedWithThePassbookPhoto() throws Exception {
+        EMP_Accountno s = openAccountNo("1001");
+        assertTrue(s.findViewById(R.id.accno).isEnabled());
+        ((EditText) s.findViewById(R.id.accno)).setText("112233445566");
+        ((EditText) s.findViewById(R.id.ifcode)).setText("CNRB0001001");
+        takePhoto(s);
+        assertNotNull(((ImageView) s.findViewById(R.id.acc_img)).getDrawable());
+        s.findViewById(R.id.pg_login).performClick();
+        until(() -> toast("Account No Apply Success"));
+        assertEquals("", text(s, R.id.accno));
+        assertEquals("3|ARUN KUMAR|112233445566|ARUN KUMAR|CNRB0001001|02", one("select BRANCH||'|'||EMPNAME||'|'||ACCNO||'|'||"
+                + "CUSREFNO||'|'||IFSC||'|'||ACCTYPE from employee_ifscdet where EMPCODE=1001 and DELETED='P'"));
+        assertTrue(one("select EMP_IFSC_PHOTO from employee_ifsc_photo where EMPCODE=1001").startsWith("iVBOR"));   // PNG
+    }
+
+    @Test
+    public void accountNoChecksThePhotoReportsAFailedSaveAndShowsAnApprovedAccount() throws Exception {
+        EMP_Accountno s = openAccountNo("1006");
+        ((EditText) s.findViewById(R.id.accno)).setText("1234567890123456789012345678901234567890");   // too long to store
+        ((EditText) s.findViewById(R.id.ifcode)).setText("IOBA0000456");
+        s.findViewById(R.id.pg_login).performClick();
+        assertTrue(ShadowToast.showedToast("Please Take Bank Passbook Photo Upload"));
+        assertTrue(toast("Please Fill The All Filed"));
+        takePhoto(s);
+        s.findViewById(R.id.pg_login).performClick();
+        until(() -> toast("false"));
+        assertEquals("IOBA0000456", text(s, R.id.ifcode));
+
+        EMP_Accountno approved = openAccountNo("1003");
+        until(() -> text(approved, R.id.accno).equals("500100200300"));
+        assertEquals("SBIN0001234", text(approved, R.id.ifcode));
+        assertFalse(approved.findViewById(R.id.accno).isEnabled());
+        assertEquals(View.INVISIBLE, approved.findViewById(R.id.pg_login).getVisibility());
+    }
+
+    // ------------------------------------------------------------------ 4. EMP_Account_Approval
+    static void seedApplication(int ec, String accno) throws Exception {
+        run("insert into employee_master (EMPCODE,EMPNAME,BRNCODE,DESCODE,DEPCODE,DELETED) values (" + ec + ",'APPLICANT " + ec + "',6,5,30,'N')");
+        run("insert into employee_ifscdet values (6," + ec + ",'APPLICANT " + ec + "','" + accno + "','APPLICANT ','HDFC0000" + ec + "','02','P')");
+        run("insert into employee_ifsc_photo values (" + ec + ",'iVBORw0KGgoAAAANSUhEUgAAAAQAAAAECAIAAAAmkwkpAAAAEElEQVR4nGM4YRMFRwzEcQA/8hXhzZh4swAAAABJRU5ErkJggg==')");
+    }
+
+    /** HR (1005) opens Account Approval (its tile is below the screen, so the grid is scrolled first) and finds ec's row. */
+    static View accountRow(int ec) {
+        Home1 home = signedIn("1005");
+        androidx.recyclerview.widget.RecyclerView grid = home.findViewById(R.id.recycleView);
+        grid.scrollToPosition(grid.getAdapter().getItemCount() - 1);
+        idle();
+        EMP_Account_Approval s = launch(tapTile(home, "Account Approval"));
+        until(() -> row(s.findViewById(R.id.listview), (Actors a) -> String.valueOf(ec).equals(a.getEcno())) != null);
+        return row(s.findViewById(R.id.listview), (Actors a) -> String.valueOf(ec).equals(a.getEcno()));
+    }
+
+    @Test
+    public void hrApprovesTheAccountAsApplied() throws Exception {
+        seedApplication(1601, "900100200300");
+        View r = accountRow(1601);
+        assertEquals("900100200300", ((EditText) r.findViewById(R.id.accno)).getText().toString());
+        assertEquals("HDFC00001601", ((EditText) r.findViewById(R.id.bankifcode)).getText().toString());
+        assertEquals("HEAD OFFICE", ((TextView) r.findViewById(R.id.branch)).getText().toString());
+        assertNotNull(((ImageView) r.findViewById(R.id.accaprimg)).getDrawable());
+        r.findViewById(R.id.leave_but).performClick();
+        until(() -> "N|900100200300".equals(one("select DELETED||'|'||ACCNO from employee_ifscdet where EMPCODE=1601")));
+        until(() -> "900100200300".equals(one("select ACCOUNTNO from employee_master where EMPCODE=1601")));
+        until(() -> ShadowToast.showedToast("Account No Approval"));
+    }
+
+    @Test
+    public void hrCorrectsOneAccountAndRejectsAnother() throws Exception {
+        seedApplication(1602, "90010020030");
+        seedApplication(1603, "123");
+        View r = accountRow(1602);
+        r.findViewById(R.id.edit).performClick();
+        ((EditText) r.findViewById(R.id.accno)).setText("900100200301");
+        r.findViewById(R.id.leave_but).performClick();
+        until(() -> "900100200301".equals(one("select ACCOUNTNO from employee_master where EMPCODE=1602")));
+        until(() -> "900100200301".equals(one("select ACCNO from employee_ifscdet where EMPCODE=1602 and DELETED='N'")));
+
+        accountRow(1603).findViewById(R.id.absent).performClick();
+        until(() -> "0".equals(one("select count(*) from employee_ifscdet where EMPCODE=1603")));
+        until(() -> ShadowToast.showedToast("Account No Reject"));
+        assertEquals("-", one("select ACCOUNTNO from employee_master where EMPCODE=1603"));
+    }
+
+    // ------------------------------------------------------------------ 5. FundsEntry
+    static FundsEntry openFunds() {
+        FundsEntry s = launch(tapDrawer(signedIn("1001"), "Funds Entry"));
+        until(() -> ((Spinner) s.findViewById(R.id.entry_mode)).getCount() == 4 && text(s, R.id.empcode).equals("1001-ARUN KUMAR"));
+        return s;
+    }
+
+    @Test
+    public void fundsEntrySavesTheRequestAndNotifiesApplicantAndHr() throws Exception {
+        FundsEntry s = openFunds();
+        String month = one("select SALMONTH from SALARY_MASTER where TRUNC(SYSDATE) between SALFDATE and SALTDATE");
+        pick(s.findViewById(R.id.entry_mode), "DEPOSIT");          // the last type
+        pick(s.findViewById(R.id.month_Sel), month);
+        EditText total = s.findViewById(R.id.tot_amt);
+        total.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        total.setText("1000");
+        assertEquals("10", text(s, R.id.totmonth));
+        assertEquals("100.00", text(s, R.id.monthdue));
+        ((EditText) s.findViewById(R.id.pending)).setText("FESTIVAL DEPOSIT");
+        s.findViewById(R.id.button).performClick();
+        until(() -> ShadowToast.showedToast("DEPOSIT Apply Success"));
+        assertEquals("3|3|1001|ARUN KUMAR|1000|10|100.00|N|N|1", one("select DEDCODE||'|'||BRNCODE||'|'||EMPCODE||'|'||EMPNAME||'|'||TOTAMNT||'|'||"
+                + "DUEMONTH||'|'||DUEAMNT||'|'||APRV_STATUS||'|'||REVRSTYPE||'|'||ADDUSER from EMPLOYEE_DEDUCTION_DETAILS where REASON='FESTIVAL DEPOSIT'"));
+        assertEquals(one("select SALCODE from SALARY_MASTER where SALMONTH='" + month + "'"),
+                one("select DEDMONTH from EMPLOYEE_DEDUCTION_DETAILS where REASON='FESTIVAL DEPOSIT'"));
+        until(() -> pushed("token-1001", "DEPOSIT Requested by 1001-ARUN KUMAR") && pushed("token-1350", "DEPOSIT Requested by 1001-ARUN KUMAR"));
+        until(() -> "2".equals(one("select count(*) from HRM_MONTHLY_TARGET where TYPE='DEPOSIT Entry' and SEND_USER=1001"
+                + " and EMPCODE in (1001, 1350)")));
+    }
+
+    @Test
+    public void fundsEntryAsksForTheMonthAndAType() throws Exception {
+        FundsEntry s = openFunds();
+        s.findViewById(R.id.button).performClick();
+        assertTrue(toast("Please Select The Month To Proceeed"));
+        pick(s.findViewById(R.id.month_Sel), one("select SALMONTH from SALARY_MASTER where TRUNC(SYSDATE) between SALFDATE and SALTDATE"));
+        s.findViewById(R.id.button).performClick();
+        assertTrue(toast("Please Select Valid Entry Type To Proceeed"));
+        pick(s.findViewById(R.id.entry_mode), "LOAN");
+        s.findViewById(R.id.button).performClick();
+        assertTrue(toast("Please Enter a Valid Amount"));
+    }
+
+    // ------------------------------------------------------------------ 6. Penaltyentry
+    static Penaltyentry openPenalty() {
+        Penaltyentry s = launch(tapTile(signedIn("1002"), "Penalty Entry"));
+        ((EditText) s.findViewById(R.id.empcode)).setText("1001");
+        enter(s.findViewById(R.id.empcode));
+        until(() -> text(s, R.id.empcode).equals("1001-ARUN KUMAR") && text(s, R.id.previous).equals("250"));
+        return s;
+    }
+
+    @Test
+    public void penaltyIsRecordedWithTheTypedAmount() throws Exception {
+        Penaltyentry s = openPenalty();
+        assertEquals("3", text(s, R.id.branch));
+        ((EditText) s.findViewById(R.id.penaltyamount)).setText("150");         // no Enter
+        ((EditText) s.findViewById(R.id.pending)).setText("LATE OPENING");
+        s.findViewById(R.id.button).performClick();
+        until(() -> toast("Penalty Apply Success"));
+        assertEquals("", text(s, R.id.empcode));
+        assertEquals("1001|3|150|150|P|N|3|1002", one("select EMPCODE||'|'||EMPBRAN||'|'||EMPPAMT||'|'||EMPREPA||'|'||EMPPENA||'|'||"
+                + "DELETED||'|'||ADDBRAN||'|'||ADDUSER from penalty where EMPREAS='LATE OPENING' and EMPDATE=TRUNC(SYSDATE)"));
+    }
+
+    @Test
+    public void penaltyNeedsAReasonAndReportsAFailedSave() throws Exception {
+        Penaltyentry s = openPenalty();
+        ((EditText) s.findViewById(R.id.penaltyamount)).setText("99999999999999");   // more than the column holds
+        s.findViewById(R.id.button).performClick();
+        assertEquals("Please enter reson", String.valueOf(((EditText) s.findViewById(R.id.pending)).getError()));
+        assertTrue(toast("Please Fill The All Filed"));
+        ((EditText) s.findViewById(R.id.pending)).setText("BROKEN DISPLAY");
+        s.findViewById(R.id.button).performClick();
+        until(() -> toast("false"));
+        assertEquals("1001-ARUN KUMAR", text(s, R.id.empcode));
+        assertEquals("0", one("select count(*) from penalty where EMPREAS='BROKEN DISPLAY'"));
+    }
+
+    // ------------------------------------------------------------------ 7. ALDP_ENT_Approval
+    static int seedRequest(String reason) throws Exception {
+        int n = Integer.parseInt(one("select nvl(max(ENTNO),0)+1 from EMPLOYEE_DEDUCTION_DETAILS"));
+        run("insert into EMPLOYEE_DEDUCTION_DETAILS (ENTNO,ENTDATE,DEDCODE,BRNCODE,DEDMONTH,EMPCODE,EMPNAME,TOTAMNT,DUEMONTH,DUEAMNT,REASON,"
+                + "DUECOMPTYPE,TOTDEDMONTH,TOTDEDAMNT,DELETED,ADDUSER,ADDDATE,REVRSTYPE,REVRSCUNT,REVRTOTAMNT) select " + n + ",DATE '2026-05-04',2,6,"
+                + "SALCODE,1006,'FATHIMA BEGUM',20000,20,1000,'" + reason + "','N',0,0,'N',6,SYSDATE,'N',0,0 from SALARY_MASTER"
+                + " where TRUNC(SYSDATE) between SALFDATE and SALTDATE");
+        return n;
+    }
+
+    static View requestRow(String reason) {
+        ALDP_ENT_Approval s = launch(tapDrawer(signedIn("1005"), "Funds Approval"));
+        until(() -> row(s.findViewById(R.id.list), (Actors a) -> reason.equals(a.getReason())) != null);
+        return row(s.findViewById(R.id.list), (Actors a) -> reason.equals(a.getReason()));
+    }
+
+    @Test
+    public void hrApprovesAFundRequestAndTheApplicantIsNotified() throws Exception {
+        int n = seedRequest("TWO WHEELER LOAN");
+        View r = requestRow("TWO WHEELER LOAN");
+        assertEquals(": 04-05-2026", ((TextView) r.findViewById(R.id.entry_date)).getText().toString());
+        assertEquals(": FATHIMA BEGUM - 1006", ((TextView) r.findViewById(R.id.name)).getText().toString());
+        assertEquals(": LOAN", ((TextView) r.findViewById(R.id.entry_type)).getText().toString());
+        assertEquals(": 20000", ((TextView) r.findViewById(R.id.totalamount)).getText().toString());
+        r.findViewById(R.id.approve).performClick();
+        assertTrue(toast("Approved Success"));
+        until(() -> "A|N|1005".equals(one("select APRV_STATUS||'|'||DELETED||'|'||APRV_USER from EMPLOYEE_DEDUCTION_DETAILS where ENTNO=" + n)));
+        until(() -> pushed("token-1006", "LOAN Entry Approval"));
+        until(() -> "1006".equals(one("select EMPCODE from HRM_MONTHLY_TARGET where TYPE='LOAN Entry Approval Entry' and SEND_USER=1005")));
+    }
+
+    @Test
+    public void hrRejectsAFundRequest() throws Exception {
+        int n = seedRequest("GOLD LOAN TOP UP");
+        requestRow("GOLD LOAN TOP UP").findViewById(R.id.reject).performClick();
+        assertTrue(toast("Reject Success"));
+        until(() -> "R|R".equals(one("select APRV_STATUS||'|'||DELETED from EMPLOYEE_DEDUCTION_DETAILS where ENTNO=" + n)));
+        until(() -> pushed("token-1006", "LOAN Entry Reject"));
     }
 }
