@@ -1,7 +1,7 @@
 -- Sample data for deputation, bank account, funds and penalties (issue 6).
 --   1012 EMPLOYEE 03 (COVAI) and 1087 EMPLOYEE 01 (ERODE): the branch contact persons Deputation_Entry offers
 --   (service/Resources), who approve stage 2; 1350 EMPLOYEE 34 (HO HR): FundsEntry notifies him.
---   1003 has an approved bank account; 1006 has one pending (photo); 1001 carries a penalty balance of 250.
+--   1087 has an approved bank account; 1006 has one pending (photo); 1001 carries a penalty balance of 250.
 
 UPDATE branch SET BNAME = BRNNAME WHERE BNAME IS NULL;
 
@@ -13,7 +13,7 @@ INSERT INTO t_user_master (USERID, USERCODE, PASSWORD, STATUS, RESET_PASS) VALUE
   ('1012', 12, 'Pass@123', 'A', 'N'),
   ('1087', 87, 'Pass@123', 'A', 'N');
 INSERT INTO hrm_user_rights (USER_ID, TABLECODE) SELECT u.C1, r.C2 FROM (VALUES (1012), (1087)) u(C1),
-  (VALUES (48), (49), (58)) r(C2);
+  (VALUES (48), (49), (58), (74)) r(C2);
 INSERT INTO emp_heads (EMPCODE, HEAD_ORDER, HEAD_EC) VALUES (1012, 1, 1004), (1087, 1, 1002), (1350, 1, 1008);
 INSERT INTO andr_hrm_noti_id (BRNCODE, EMPCODE, EMPNAME, ENTRYDT, SEND_ID, STATUS, ADDUSER, ADDDATE, DEVICE_ID) VALUES
   (4, 1012, 'EMPLOYEE 03', TRUNC(SYSDATE) - 30, 'token-1012', 'N', '1012', SYSDATE - 30, 'device-1012'),
@@ -21,9 +21,9 @@ INSERT INTO andr_hrm_noti_id (BRNCODE, EMPCODE, EMPNAME, ENTRYDT, SEND_ID, STATU
   (6, 1350, 'EMPLOYEE 34', TRUNC(SYSDATE) - 30, 'token-1350', 'N', '1350', SYSDATE - 30, 'device-1350');
 
 UPDATE employee_master SET PENALTYAMNT = 250 WHERE EMPCODE = 1001;
-UPDATE employee_master SET ACCOUNTNO = '500100200300' WHERE EMPCODE = 1003;
+UPDATE employee_master SET ACCOUNTNO = '500100200300' WHERE EMPCODE = 1087;
 INSERT INTO employee_ifscdet (BRANCH, EMPCODE, EMPNAME, ACCNO, CUSREFNO, IFSC, ACCTYPE, DELETED) VALUES
-  (4, 1003, 'CHITRA DEVI', '500100200300', 'CHITRA DEV', 'SBIN0001234', '02', 'N'),
+  (3, 1087, 'EMPLOYEE 01', '500100200300', 'EMPLOYEE 0', 'SBIN0001234', '02', 'N'),
   (6, 1006, 'FATHIMA BEGUM', '600200300400', 'FATHIMA BE', 'IOBA0000456', '02', 'P');
 -- tiny 4x4 PNG (blue)
 INSERT INTO employee_ifsc_photo (EMPCODE, EMP_IFSC_PHOTO) VALUES (1006, 'iVBORw0KGgoAAAANSUhEUgAAAAQAAAAECAIAAAAmkwkpAAAAEElEQVR4nGOQyzsBRwzEcQAeMhVBfA2qXgAAAABJRU5ErkJggg==');

@@ -27,6 +27,7 @@ import android.widget.TextView;
 
 import com.obdavik.hrm.model.Actors;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,6 +43,13 @@ import java.util.function.Function;
 /** Issue 6: deputation entry and approval, bank account and its approval, funds and their approval, penalties. */
 @RunWith(RobolectricTestRunner.class)
 public class FundsTest {
+    /** Lets the last screen's tasks end and forgets the screens it started, so the next test's sign-in starts clean. */
+    @After
+    public void settle() {
+        idle();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
+    }
+
     interface Check { boolean ok() throws Exception; }
 
     /** Runs the app until the check holds (the background tasks it waits on may start late on a busy machine). */
@@ -69,6 +77,7 @@ public class FundsTest {
         MyDBHelper db = new MyDBHelper(login);
         until(() -> !db.get_Send1().isEmpty());
         ((EditText) login.findViewById(R.id.pass)).setText("Pass@123");
+        while (shadowOf(login).getNextStartedActivity() != null) { }    // screens the test opened before
         login.findViewById(R.id.b1).performClick();
         until(() -> shadowOf(login).peekNextStartedActivity() != null);
         return Robolectric.buildActivity(Home1.class, shadowOf(login).getNextStartedActivity()).setup().get();
@@ -192,7 +201,7 @@ public class FundsTest {
         until(() -> toast("Deputation Reject"));
         until(() -> pushed("token-1001", "Deputation Rejected By"));
 
-        launch(tapDrawer(signedIn("1003"), "Deputation Approval"));
+        launch(tapDrawer(signedIn("1087"), "Deputation Approval"));
         until(() -> toast("Details Not Found"));
     }
 
@@ -238,18 +247,18 @@ public class FundsTest {
 
     @Test
     public void accountNoChecksThePhotoReportsAFailedSaveAndShowsAnApprovedAccount() throws Exception {
-        EMP_Accountno s = openAccountNo("1006");
+        EMP_Accountno s = openAccountNo("1012");
         ((EditText) s.findViewById(R.id.accno)).setText("1234567890123456789012345678901234567890");   // too long to store
-        ((EditText) s.findViewById(R.id.ifcode)).setText("IOBA0000456");
+        ((EditText) s.findViewById(R.id.ifcode)).setText("CNRB0002002");
         s.findViewById(R.id.pg_login).performClick();
         assertTrue(ShadowToast.showedToast("Please Take Bank Passbook Photo Upload"));
         assertTrue(toast("Please Fill The All Filed"));
         takePhoto(s);
         s.findViewById(R.id.pg_login).performClick();
         until(() -> toast("false"));
-        assertEquals("IOBA0000456", text(s, R.id.ifcode));
+        assertEquals("CNRB0002002", text(s, R.id.ifcode));
 
-        EMP_Accountno approved = openAccountNo("1003");
+        EMP_Accountno approved = openAccountNo("1087");
         until(() -> text(approved, R.id.accno).equals("500100200300"));
         assertEquals("SBIN0001234", text(approved, R.id.ifcode));
         assertFalse(approved.findViewById(R.id.accno).isEnabled());
