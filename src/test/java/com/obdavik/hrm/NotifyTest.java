@@ -180,12 +180,13 @@ public class NotifyTest {
     public void circularToAllBranchesLogsEachReceiversBranch() throws Exception {
         General_Circular s = sender(R.id.cardview4);
         select(s, R.id.spinner, 1);    // All Branch
-        waitFor(() -> General_Circular.list.size() == 5);
+        waitFor(() -> General_Circular.list.size() == 10);
         type(s, R.id.title, "Circular");
         type(s, R.id.msg, "Office closed on Monday");
         submit(s);
-        waitFor(() -> rows("Office closed on Monday") == 5 && pushedTo("Office closed on Monday").size() == 5);
-        assertEquals(List.of("token-1001", "token-1002", "token-1003", "token-1004", "token-1007"), pushedTo("Office closed on Monday"));
+        waitFor(() -> rows("Office closed on Monday") == 10 && pushedTo("Office closed on Monday").size() == 10);
+        assertEquals(List.of("token-1001", "token-1002", "token-1003", "token-1004", "token-1007", "token-1012", "token-1087",
+                "token-8001", "token-8002", "token-8003"), pushedTo("Office closed on Monday"));
         assertEquals("3|Circular|6|1005|||||N", row("Office closed on Monday", 1001));
         assertEquals("4|Circular|6|1005|||||N", row("Office closed on Monday", 1003));
         assertRestarted(s);
@@ -387,11 +388,11 @@ public class NotifyTest {
         assertRestarted(w);
 
         Jobvacancy j = jobVacancy();
-        type(j, R.id.designation, "cashier");
+        type(j, R.id.designation, "night guard");
         submit(j);
         assertEquals("Please, Enter Job Category", ShadowToast.getTextOfLatestToast());
         assertEquals("Please, Enter Job Category", String.valueOf(((EditText) j.findViewById(R.id.jobcategory)).getError()));
-        assertEquals("0", one("select count(*) from AND_EMP_HRM_JOB where JOB_DESN = 'CASHIER'"));
+        assertEquals("0", one("select count(*) from AND_EMP_HRM_JOB where JOB_DESN = 'NIGHT GUARD'"));
     }
 
     @Test
