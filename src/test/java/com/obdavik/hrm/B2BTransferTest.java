@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -38,9 +37,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayInputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.sql.Connection;
-import java.sql.ResultSet;
-import java.sql.SQLException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -48,21 +44,9 @@ import java.util.Locale;
 @RunWith(RobolectricTestRunner.class)
 public class B2BTransferTest {
 
-    static String one(String sql) {
-        try (Connection c = hr.db(); ResultSet r = c.createStatement().executeQuery(sql)) {
-            return r.next() ? r.getString(1) : null;
-        } catch (SQLException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /** Signs in, then opens the Home1 drawer entry. */
     static <T extends Activity> T open(String code, String entry) {
         return launch(tapDrawer(home(code, "Pass@123"), entry));
-    }
-
-    static void exec(String sql) throws Exception {
-        try (Connection c = hr.db()) { c.createStatement().execute(sql); }
     }
 
     /** A transfer ERODE(3) -> COVAI(4) of 12 pieces, 245.5 g; stages given as column = value pairs. */

@@ -141,10 +141,6 @@ public class FieldWorkTest {
         ShadowGeocoderResult.addresses.add(address);
     }
 
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     static List<String> items(Spinner spinner) {
         List<String> out = new ArrayList<>();
         for (int i = 0; i < spinner.getCount(); i++) out.add(String.valueOf(spinner.getItemAtPosition(i)));

@@ -37,7 +37,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.function.Function;
 
 /** Issue 6: deputation entry and approval, bank account and its approval, funds and their approval, penalties. */
@@ -55,12 +54,6 @@ public class FundsTest {
     /** Runs the app until the check holds (the background tasks it waits on may start late on a busy machine). */
     static void until(Check c) {
         waitFor(() -> { try { return c.ok(); } catch (Exception e) { return false; } });
-    }
-
-    static String one(String sql) throws Exception {
-        try (Connection c = hr.db(); ResultSet r = c.createStatement().executeQuery(sql)) {
-            return r.next() ? r.getString(1) : null;
-        }
     }
 
     static void run(String sql) throws Exception {
@@ -82,8 +75,6 @@ public class FundsTest {
         until(() -> shadowOf(login).peekNextStartedActivity() != null);
         return Robolectric.buildActivity(Home1.class, shadowOf(login).getNextStartedActivity()).setup().get();
     }
-
-    static String text(Activity a, int id) { return ((TextView) a.findViewById(id)).getText().toString(); }
 
     static void enter(View v) { v.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER)); }
 

@@ -33,9 +33,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Collections;
@@ -50,20 +47,6 @@ public class LeaveTest {
     /** Signs in and taps the Home1 tile. */
     static Intent open(String code, String title) {
         return tapTile(home(code, "Pass@123"), title);
-    }
-
-    static String one(String sql, Object... args) throws Exception {
-        try (Connection c = hr.db(); PreparedStatement st = c.prepareStatement(sql)) {
-            for (int i = 0; i < args.length; i++) st.setObject(i + 1, args[i]);
-            try (ResultSet r = st.executeQuery()) { return r.next() ? r.getString(1) : null; }
-        }
-    }
-
-    static void exec(String sql, Object... args) throws Exception {
-        try (Connection c = hr.db(); PreparedStatement st = c.prepareStatement(sql)) {
-            for (int i = 0; i < args.length; i++) st.setObject(i + 1, args[i]);
-            st.executeUpdate();
-        }
     }
 
     /** A request of GOKUL NATH (1007, ERODE, heads 1002 and 1005): a leave, or an on-duty one with photo and place. */
@@ -110,14 +93,6 @@ public class LeaveTest {
     static void click(View row, int id) {
         assertEquals(View.VISIBLE, row.findViewById(id).getVisibility());
         row.findViewById(id).performClick();
-    }
-
-    static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    static String text(android.app.Activity screen, int id) {
-        return text(screen.getWindow().getDecorView(), id);
     }
 
     static String day(int plus) {

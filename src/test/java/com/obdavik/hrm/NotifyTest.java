@@ -27,11 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -51,18 +48,6 @@ public class NotifyTest {
     @After
     public void legacySpinners() {
         System.clearProperty("robolectric.useRealSpinnerSelection");
-    }
-
-    static String one(String sql) throws Exception {
-        try (Connection c = hr.db(); ResultSet r = c.createStatement().executeQuery(sql)) {
-            return r.next() ? r.getString(1) : null;
-        }
-    }
-
-    static void exec(String sql) throws Exception {
-        try (Connection c = hr.db()) {
-            c.createStatement().execute(sql);
-        }
     }
 
     static int rows(String comments) {
@@ -113,10 +98,6 @@ public class NotifyTest {
 
     static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     static void submit(Activity a) {

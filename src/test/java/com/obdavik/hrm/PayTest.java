@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +16,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
@@ -51,19 +49,6 @@ public class PayTest {
         }
         idle();
         screen.findViewById(MONTH_BUTTONS[c.get(Calendar.MONTH)]).performClick();
-    }
-
-    static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    static String one(String sql, Object... args) throws Exception {
-        try (Connection c = hr.db(); PreparedStatement ps = c.prepareStatement(sql)) {
-            for (int i = 0; i < args.length; i++) ps.setObject(i + 1, args[i]);
-            try (ResultSet r = ps.executeQuery()) {
-                return r.next() ? r.getString(1) : null;
-            }
-        }
     }
 
     static void run(String sql, Object... args) throws Exception {

@@ -9,7 +9,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.BarDataSet;
@@ -17,7 +16,6 @@ import com.github.mikephil.charting.utils.ColorTemplate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,10 +31,6 @@ public class TargetsTest {
         idle();
         assertEquals("2024", ((AdapterView<?>) screen.findViewById(R.id.spinner)).getSelectedItem());
         screen.findViewById(monthButton).performClick();
-    }
-
-    static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     static int count(String sql) throws Exception {
