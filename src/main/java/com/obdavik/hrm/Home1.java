@@ -76,6 +76,13 @@ public class Home1 extends AppCompatActivity implements NavigationView.OnNavigat
         SCREENS.put("Send Notification", Notifi_Home.class);
         SCREENS.put("Notification", Notification.class);
         SCREENS.put("Job Vacancy", Jobvacancy.class);
+        SCREENS.put("Deputation Entry", Deputation_Entry.class);
+        SCREENS.put("Deputation Approval", HeadsDeputationApproval.class);
+        SCREENS.put("Account No", EMP_Accountno.class);
+        SCREENS.put("Account Approval", EMP_Account_Approval.class);
+        SCREENS.put("Funds Entry", FundsEntry.class);
+        SCREENS.put("Penalty Entry", Penaltyentry.class);
+        SCREENS.put("Funds Approval", ALDP_ENT_Approval.class);
         SCREENS.put("Payslip Open", PayslipOpen.class);
         SCREENS.put("Salary chart", Emp_Salary.class);
         SCREENS.put("Over Time", OverTime.class);
