@@ -97,14 +97,18 @@ public final class AppHarness {
             // screens started before this sign-in (the started list is the application's)
         }
         Login login = Robolectric.buildActivity(Login.class).setup().get();
-        EditText user = login.findViewById(R.id.user);
-        user.setText(code);
-        user.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        idle();
+        enter(login.findViewById(R.id.user), code);
         ((EditText) login.findViewById(R.id.pass)).setText(password);
         login.findViewById(R.id.b1).performClick();
         idle();
         return login;
+    }
+
+    /** Types into the field and presses Enter on it, as the code fields' key listeners expect. */
+    public static void enter(EditText field, String text) {
+        field.setText(text);
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        idle();
     }
 
     /** Signs in and builds the Home1 that Login started. */

@@ -23,7 +23,6 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -145,12 +144,6 @@ public class FieldWorkTest {
         List<String> out = new ArrayList<>();
         for (int i = 0; i < spinner.getCount(); i++) out.add(String.valueOf(spinner.getItemAtPosition(i)));
         return out;
-    }
-
-    static void enter(EditText field, String value) {
-        field.setText(value);
-        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        idle();
     }
 
     /** Taps a date field and sets the date in its picker. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.KeyEvent;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,9 +48,7 @@ public class LoginTest {
         host();
         Login login = org.robolectric.Robolectric.buildActivity(Login.class).setup().get();
         EditText user = login.findViewById(R.id.user);
-        user.setText("4242");
-        user.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        idle();
+        enter(user, "4242");
         assertEquals("Please enter valid employee code", String.valueOf(user.getError()));
         assertEquals("", user.getText().toString());
     }
@@ -101,9 +98,7 @@ public class LoginTest {
         Home1 home = home("1005", "Pass@123");
         Change_PasswordHR screen = launch(tapDrawer(home, "Reset Password"));
         EditText code = screen.findViewById(R.id.user);
-        code.setText("1003");
-        code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        idle();
+        enter(code, "1003");
         assertEquals("Y", one("select RESET_PASS from t_user_master where USERID='1003'"));
         ((EditText) screen.findViewById(R.id.pass)).setText("Reset@2026");
         screen.findViewById(R.id.b1).performClick();
