@@ -950,7 +950,7 @@ public class Emp_Sales_Top_Salary extends AppCompatActivity {
 
                 // quotes are doubled so user text stays inside the SQL string literals
                 String updateQry = "insert into HRM_MONTHLY_TARGET (ENTRYNO,ENTRY_DATE,BRNCODE,TYPE,STATUS,SEND_BRN,SEND_USER,SEND_DATE,ADDDATE," +
-                        "EMPCODE,COMMENTS,MODE) values ((select nvl(max(ENTRYNO),0)+1 from HRM_MONTHLY_TARGET),trunc(sysdate),'" + VISIT_TIME + "'," +
+                        "EMPCODE,COMMENTS,MODE) values ((select nvl(max(ENTRYNO),0)+1 from HRM_MONTHLY_TARGET),trunc(sysdate),(select brncode from employee_master where empcode='" + EMPCODE1 + "')," +
                         "'" + title.getText().toString().trim().replace("'", "''") + "','N','" + BRNCODE1 + "','" + ECNO + "',sysdate,sysdate,'" + EMPCODE1 + "','" + Comments.replace("'", "''") + "','N')";
 
                 cs.Call1(updateQry);

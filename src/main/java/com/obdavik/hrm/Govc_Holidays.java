@@ -351,6 +351,7 @@ public class Govc_Holidays extends AppCompatActivity {
 
                     protected void onPostExecute(String result) {
                         super.onPostExecute(result);
+                        txnDetailArray = new JSONArray();
                         Log.e("", result);
                         if (result.equals("[]")) {
                             Toast toast = Toast.makeText(Govc_Holidays.this, "Values Not Found", Toast.LENGTH_LONG);

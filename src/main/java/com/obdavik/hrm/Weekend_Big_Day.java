@@ -323,6 +323,7 @@ public class Weekend_Big_Day extends AppCompatActivity {
                     @Override
                     protected void onPostExecute(String s) {
                         super.onPostExecute(s);
+                        txnDetailArray = new JSONArray();
                         Log.e("", s);
                         if (s.equals("[]")) {
                             Toast toast = Toast.makeText(Weekend_Big_Day.this, "Values Not Found", Toast.LENGTH_LONG);

@@ -128,7 +128,7 @@ public class NotifyTest {
         waitFor(() -> rows("Top salary  well done") == 3 && pushedTo("Top salary, well done").size() == 3);
         assertEquals(List.of("token-1001", "token-1003", "token-1007"), pushedTo("Top salary, well done"));
         assertTrue(body("Top salary, well done", "token-1003").contains("Name : 1001 - ARUN KUMAR"));
-        assertEquals("1|Sales Employee Top Salary|6|1005|||||N", row("Top salary  well done", 1003));
+        assertEquals("4|Sales Employee Top Salary|6|1005|||||N", row("Top salary  well done", 1003));
         assertRestarted(s);
     }
 
@@ -185,6 +185,28 @@ public class NotifyTest {
         assertTrue(body("Holiday sale tomorrow", "token-1001").contains("Best Wishes Regards Sales Dept"));
         assertEquals("3|Holiday Target|6|1005|||||N", row("Holiday sale tomorrow", 1001));
         assertRestarted(s);
+    }
+
+    @Test
+    public void targetSendersAfterABranchWithoutStaffSendToNobody() throws Exception {
+        Govc_Holidays h = sender(R.id.cardview5);
+        select(h, R.id.spinner, 1);    // Erode
+        waitFor(() -> Govc_Holidays.list.size() == 2);
+        select(h, R.id.spinner, 3);    // Namakkal: no staff
+        waitFor(() -> "Values Not Found".equals(ShadowToast.getTextOfLatestToast()));
+        type(h, R.id.msg, "Holiday for nobody");
+        submit(h);
+        Weekend_Big_Day w = sender(R.id.cardview6);
+        select(w, R.id.spinner, 1);
+        waitFor(() -> Weekend_Big_Day.list.size() == 2);
+        ShadowToast.reset();
+        select(w, R.id.spinner, 3);
+        waitFor(() -> "Values Not Found".equals(ShadowToast.getTextOfLatestToast()));
+        type(w, R.id.msg, "Weekend for nobody");
+        submit(w);
+        Thread.sleep(1000);            // a wrong push would go out from the senders' worker threads by now
+        assertEquals(List.of(), pushedTo("for nobody"));
+        assertEquals(0, rows("Holiday for nobody") + rows("Weekend for nobody"));
     }
 
     @Test
