@@ -520,7 +520,7 @@ public class LoanDetailsviewoption extends AppCompatActivity {
         }
     }
     /**
-     * Loads the loan total. The loanp bar is set only in the "Values Not Found" branch.
+     * Loads the loan total.
      */
     public void getsection3() {
         internetPresent = Resources.internetkStatus(this);
@@ -580,9 +580,9 @@ public class LoanDetailsviewoption extends AppCompatActivity {
                         for (int i = 0; i < jsonarray3.length(); i++) {
                             JSONObject obj = jsonarray3.getJSONObject(i);
                             Actors actors = new Actors();
-                            // Only the text is updated here. The loanp bar keeps whatever value it
-                            // had before.
                             loan.setText("\u20B9 " + obj.getString("AMOUNT"));
+                            loanp.setMax(Integer.parseInt(obj.getString("AMOUNT")));
+                            loanp.setProgress(Integer.parseInt(obj.getString("AMOUNT")));
                         }
                         adapter.notifyDataSetChanged();
                     } catch (Exception e) {

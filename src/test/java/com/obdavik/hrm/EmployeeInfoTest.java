@@ -83,6 +83,7 @@ public class EmployeeInfoTest {
         assertEquals("\u20B9 20000", text(screen, R.id.loan1));
         assertEquals("\u20B9 500", text(screen, R.id.penalty1));
         assertEquals(500, ((ProgressBar) screen.findViewById(R.id.penaltyprogress_bar)).getProgress());
+        assertEquals(20000, ((ProgressBar) screen.findViewById(R.id.loanprogress_bar)).getProgress());
         AdapterView<?> table = screen.findViewById(R.id.listview);
         assertEquals(0, table.getAdapter().getCount());
 
