@@ -23,12 +23,18 @@ public class Fragment1 extends Fragment {
     int layout = R.layout.fragment_1, imageview = R.id.imageview1;
     ImageView img;
     TextView address;
+    Bitmap photo;
+    String stamp;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(layout, container, false);
         img = v.findViewById(imageview);
         address = v.findViewById(R.id.address);
+        if (photo != null) {
+            img.setImageBitmap(photo);
+            address.setText(stamp);
+        }
         Button btnTakePhoto = v.findViewById(R.id.btnTakePhoto);
         btnTakePhoto.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -44,9 +50,10 @@ public class Fragment1 extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_IMAGE_CAPTURE && resultCode == Activity.RESULT_OK) {
-            Bitmap imageBitmap = (Bitmap) data.getExtras().get("data");
-            img.setImageBitmap(imageBitmap);
-            address.setText(EMPHomeVisit.ADD + "\n" + EMPHomeVisit.latitude + ", " + EMPHomeVisit.longitude);
+            photo = (Bitmap) data.getExtras().get("data");
+            stamp = EMPHomeVisit.ADD + "\n" + EMPHomeVisit.latitude + ", " + EMPHomeVisit.longitude;
+            img.setImageBitmap(photo);
+            address.setText(stamp);
         }
     }
 }

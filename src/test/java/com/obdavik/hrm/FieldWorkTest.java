@@ -12,6 +12,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.location.Address;
@@ -194,6 +195,7 @@ public class FieldWorkTest {
         EMPHomeVisit.VPadapter tabs = (EMPHomeVisit.VPadapter) pager.getAdapter();
         List<String> titles = new ArrayList<>();
         int[] images = {R.id.imageview1, R.id.imageview2, R.id.imageview3, R.id.imageview4};
+        List<Bitmap> photos = new ArrayList<>();
         for (int i = 0; i < 4; i++) {
             titles.add(String.valueOf(tabs.getPageTitle(i)));
             pager.setCurrentItem(i);
@@ -203,12 +205,18 @@ public class FieldWorkTest {
             Intent camera = shadowOf(visit).getNextStartedActivityForResult().intent;
             assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
             Bitmap photo = Bitmap.createBitmap(4 + i, 4, Bitmap.Config.ARGB_8888);
+            photos.add(photo);
             shadowOf(visit).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", photo));
             idle();
             assertSame(photo, ((BitmapDrawable) ((ImageView) tab.findViewById(images[i])).getDrawable()).getBitmap());
             assertEquals(EMPHomeVisit.ADD + "\n" + LAT + ", " + LON, ((TextView) tab.findViewById(R.id.address)).getText().toString());
         }
         assertEquals(Arrays.asList("Staff Photo", "Family Photo", "Visitor Selfie", "Landmark Photo"), titles);
+        pager.setCurrentItem(0);       // the pager rebuilt the first tab's view, two tabs away
+        idle();
+        View staff = tabs.getItem(0).getView();
+        assertSame(photos.get(0), ((BitmapDrawable) ((ImageView) staff.findViewById(R.id.imageview1)).getDrawable()).getBitmap());
+        assertEquals(EMPHomeVisit.ADD + "\n" + LAT + ", " + LON, ((TextView) staff.findViewById(R.id.address)).getText().toString());
     }
 
     @Test
@@ -296,10 +304,16 @@ public class FieldWorkTest {
     // ------------------------------------------------------------------ location service
 
     @Test
-    public void locationServicePostsItsNotificationAndReceivesTheFix() {
+    public void transporterScreenStartsTheLocationServiceOnceLocationIsGranted() {
+        B2B_Transfer_Staff staff = B2BTransferTest.open("8003", "B2B Staff");
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(staff).getLastRequestedPermission().requestedPermissions[0]);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
         device(true);
         ShadowLog.clear();
-        ServiceController<B2B_LocationService> service = Robolectric.buildService(B2B_LocationService.class).create().startCommand(0, 1);
+        staff.onRequestPermissionsResult(1001, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{PackageManager.PERMISSION_GRANTED});
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(B2B_LocationService.class.getName(), started.getComponent().getClassName());
+        ServiceController<B2B_LocationService> service = Robolectric.buildService(B2B_LocationService.class, started).create().startCommand(0, 1);
         idle();
         Notification notification = shadowOf(service.get()).getLastForegroundNotification();
         assertEquals("Tracking Location", shadowOf(notification).getContentTitle().toString());
