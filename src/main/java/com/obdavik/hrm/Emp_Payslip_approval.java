@@ -253,7 +253,9 @@ public class Emp_Payslip_approval extends AppCompatActivity {
             department.setText(list.get(position).getDepartment());
             comments.setText(list.get(position).getComments());
             month.setText(list.get(position).getMonth());
-            imageprofile.setImageBitmap(list.get(position).getImage());
+            if (list.get(position).getImage() != null) {
+                imageprofile.setImageBitmap(list.get(position).getImage());
+            }
             Log.e("Month Array Size", String.valueOf(list.get(position).getMonth().split(",").length));
 
 

@@ -788,6 +788,7 @@ public class LeaveEntry extends AppCompatActivity {
                 Toast.makeText(getApplicationContext(),"Leave Apply Error",Toast.LENGTH_LONG).show();
             }else if(result.equals("Saved Successfully!") || result.equals(true)) {
                 Toast.makeText(getApplicationContext(), "Leave Apply Success", Toast.LENGTH_LONG).show();
+                Send_Notification();
                 Intent intent=getIntent();
                 finish();
                 startActivity(intent);

@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
 
-/** Geocodes a position off the UI thread and sends the address to the handler: what = 1, Bundle key "address". */
+/** Geocodes a position off the UI thread and sends the address to the handler: what = 1, Bundle keys "address", "city", "country". */
 public class LocationAddress {
 
     public static void getAddressFromLocation(final double latitude, final double longitude, final Context context, final Handler handler) {
@@ -21,7 +21,7 @@ public class LocationAddress {
             @Override
             public void run() {
                 Geocoder geocoder = new Geocoder(context, Locale.getDefault());
-                String result = null;
+                String result = null, city = null, country = null;
                 try {
                     List<Address> addressList = geocoder.getFromLocation(latitude, longitude, 1);
                     if (addressList != null && addressList.size() > 0) {
@@ -31,6 +31,8 @@ public class LocationAddress {
                             sb.append("\n").append(address.getAddressLine(i));
                         }
                         result = sb.toString();
+                        city = address.getLocality();
+                        country = address.getCountryName();
                     }
                 } catch (IOException e) {
                     Log.e("LocationAddress", "Unable to connect to Geocoder", e);
@@ -41,6 +43,8 @@ public class LocationAddress {
                         message.what = 1;
                         Bundle bundle = new Bundle();
                         bundle.putString("address", result);
+                        bundle.putString("city", city);
+                        bundle.putString("country", country);
                         message.setData(bundle);
                     }
                     message.sendToTarget();

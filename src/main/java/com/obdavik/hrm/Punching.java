@@ -3,7 +3,10 @@ package com.obdavik.hrm;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.location.Location;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,7 +16,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-// QR attendance punching: shows the scanned branch code (ScanBarCodeActivity sets BRNCODE) and starts the scanner
+// QR attendance punching: shows the scanned branch code (ScanBarCodeActivity sets BRNCODE) and starts the scanner;
+// before the scan it stores the user's position in Emp_Location, which PunchingInsert sends with the punch
 public class Punching extends AppCompatActivity {
     public static TextView BRNCODE;
     private static final int REQUEST_CAMERA = 100;
@@ -32,6 +36,11 @@ public class Punching extends AppCompatActivity {
             }
         });
         BRNCODE = findViewById(R.id.brncode);
+        Location location = new LocationTrack(this).getLocation("gps");
+        if (location != null) {
+            LocationAddress.getAddressFromLocation(location.getLatitude(), location.getLongitude(),
+                    getApplicationContext(), new GeocoderHandler(location));
+        }
         findViewById(R.id.scan).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -50,6 +59,26 @@ public class Punching extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == REQUEST_CAMERA && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             startActivity(new Intent(Punching.this, ScanBarCodeActivity.class));
+        }
+    }
+
+    private class GeocoderHandler extends Handler {
+        private final Location location;
+
+        GeocoderHandler(Location location) {
+            this.location = location;
+        }
+
+        @Override
+        public void handleMessage(Message message) {
+            MyDBHelper dbHelper = new MyDBHelper(Punching.this);
+            String user = dbHelper.get_user();
+            if (message.what == 1 && !user.isEmpty()) {
+                Bundle bundle = message.getData();
+                String[] u = user.split(",");
+                dbHelper.Insert_Emp_Location(u[0], u[1], u[2], u[4], u[5], bundle.getString("address"), bundle.getString("city"),
+                        bundle.getString("country"), String.valueOf(location.getLatitude()), String.valueOf(location.getLongitude()), u[1]);
+            }
         }
     }
 }

@@ -4,7 +4,6 @@ import static com.obdavik.hrm.AppHarness.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -222,8 +221,11 @@ public class B2BTransferTest {
 
     @Test
     public void qrPunchingSavesThePunchAndNotifiesTheHeads() throws Exception {
-        Punching punching = open("1001", "Punching");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Home1 home = home("1001", "Pass@123");
+        FieldWorkTest.device(true);
+        Punching punching = launch(tapDrawer(home, "Punching"));
+        MyDBHelper phone = new MyDBHelper(punching);
+        waitFor(() -> !phone.Get_Emp_Location().isEmpty());
         punching.findViewById(R.id.scan).performClick();
         ScanBarCodeActivity scanner = launch(shadowOf(punching).getNextStartedActivity());
         Date now = new Date();
@@ -236,7 +238,9 @@ public class B2BTransferTest {
         int hour = Integer.parseInt(new SimpleDateFormat("HH").format(now));
         assertEquals((hour > 10 ? "1 " : "4 ") + new SimpleDateFormat("a", Locale.ENGLISH).format(now) + " " + String.format("%02d", hour),
                 one("SELECT WORKCODE || ' ' || AM || ' ' || HR FROM EMP_ATTN WHERE EMPCODE = 1001 AND BRNCODE = 'PB-3'"));
-        assertEquals("N", one("SELECT STATUS FROM ANDR_HRM_EMP_ATTN_LCN_DETAILS WHERE ENTRYDT = TRUNC(SYSDATE)"));
+        assertEquals("N 3 1001", one("SELECT STATUS||' '||BRNCODE||' '||EMPCODE FROM ANDR_HRM_EMP_ATTN_LCN_DETAILS WHERE ENTRYDT = TRUNC(SYSDATE)"));
+        assertTrue(one("SELECT ADDRESS FROM ANDR_HRM_EMP_ATTN_LCN_DETAILS WHERE EMPCODE = '1001'").contains("Gandhi"));
+        assertEquals("", phone.Get_Emp_Location());
     }
 
     @Test

@@ -139,6 +139,7 @@ public class LeaveTest {
                 + " || ' ' || HEAD_REJE || ' ' || HEAD_EC || ' ' || HEAD_EC2 || ' ' || ALT_EC || ' ' || REASONTYPE || ' ' || TOTDAYS"
                 + " || ' ' || TO_CHAR(LEAVFRM, 'DD/MM/YYYY') FROM emp_attn_leavedet WHERE ENTRYNO = ?", entry));
         assertEquals(LeaveEntry.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        waitFor(() -> pushed("token-1001", "Leave Request") && pushed("token-1002", "Leave Request"));
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.ImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -276,6 +277,9 @@ public class PayTest {
         assertEquals("ACCOUNTS", text(request, R.id.department));
         assertEquals("BANK LOAN", text(request, R.id.remarks));
         assertEquals(key(2) + "," + key(1), text(request, R.id.month));
+        // no photo: the circle keeps no drawable (an empty bitmap drawable makes its onDraw throw on a phone;
+        // Robolectric's legacy graphics draw it without a throw, and a native sandbox can't share the stand-ins' port)
+        assertNull(((ImageView) request.findViewById(R.id.profile)).getDrawable());
 
         int pushes = fcm.received.size();
         request.findViewById(R.id.approve).performClick();
