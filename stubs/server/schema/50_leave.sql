@@ -6,12 +6,12 @@ ALTER TABLE branch ADD COLUMN IF NOT EXISTS BNAME VARCHAR2(100) GENERATED ALWAYS
 
 -- one leave (LEAVABS L) or on-duty (LEAVABS O, ONDUTY B = visit a branch, D = outdoor duty) request
 CREATE TABLE emp_attn_leavedet (
-  ENTRYNO NUMBER,
-  EMPCODE NUMBER,
-  EMPBRAN NUMBER,
+  ENTRYNO NUMBER(10),
+  EMPCODE NUMBER(10),
+  EMPBRAN NUMBER(10),
   LEAVFRM DATE,
   LEAVTO DATE,
-  TOTDAYS NUMBER,
+  TOTDAYS NUMBER(10),
   REASON VARCHAR2(400),
   REASONTYPE VARCHAR2(100),
   ALT_EC VARCHAR2(20),         -- alternate employee while on leave
@@ -25,18 +25,18 @@ CREATE TABLE emp_attn_leavedet (
   HEAD_EC4 VARCHAR2(20),
   HEAD_EC5 VARCHAR2(20),
   ONDUTY CHAR(1),
-  DUTYBR NUMBER,               -- branch visited on duty
-  DECODE NUMBER,               -- the applicant's designation
-  SECODE NUMBER,               -- the applicant's section
-  ADDUSER NUMBER,
+  DUTYBR NUMBER(10),           -- branch visited on duty
+  DECODE NUMBER(10),           -- the applicant's designation
+  SECODE NUMBER(10),           -- the applicant's section
+  ADDUSER NUMBER(10),
   ADDDATE DATE
 );
 
 -- photo (base64) and place of an on-duty request
 CREATE TABLE emp_attn_leavedet_image (
-  ENTRYNO NUMBER,
-  EMPBRAN NUMBER,
-  EMPCODE NUMBER,
+  ENTRYNO NUMBER(10),
+  EMPBRAN NUMBER(10),
+  EMPCODE NUMBER(10),
   LAITUDE VARCHAR2(30),
   LGTIDUE VARCHAR2(30),
   ADDRESS VARCHAR2(400),
@@ -45,9 +45,9 @@ CREATE TABLE emp_attn_leavedet_image (
 
 -- one two-hour permission; the head approves (APPORVAL A) or rejects (REJECT R), HR then sets DELETED N or R
 CREATE TABLE permission (
-  ENTRYNO NUMBER,
-  EMPCODE NUMBER,
-  EMPBRAN NUMBER,
+  ENTRYNO NUMBER(10),
+  EMPCODE NUMBER(10),
+  EMPBRAN NUMBER(10),
   ENTRYDT DATE,
   FROMHR VARCHAR2(20),
   TOHR VARCHAR2(20),
@@ -56,7 +56,7 @@ CREATE TABLE permission (
   DELETED CHAR(1),
   ADDUSER VARCHAR2(20),
   ADDDATE DATE,
-  TOTDAYS NUMBER,
+  TOTDAYS NUMBER(10),
   APPORVAL CHAR(1),
   REJECT CHAR(1),
   SECODE VARCHAR2(20),

@@ -4,7 +4,7 @@
 
 -- approved account number ('-' = none yet), set by EMP_Account_Approval; penalty balance shown by Penaltyentry/FundsEntry
 ALTER TABLE employee_master ADD COLUMN IF NOT EXISTS ACCOUNTNO VARCHAR2(30) DEFAULT '-';
-ALTER TABLE employee_master ADD COLUMN IF NOT EXISTS PENALTYAMNT NUMBER(12,2);
+ALTER TABLE employee_master ADD COLUMN IF NOT EXISTS PENALTYAMNT NUMBER(12,2) DEFAULT 0 NOT NULL;
 -- branch name as EMP_Account_Approval reads it (no BRNCODE column here: `brncode not in(15,10)` must stay unambiguous)
 ALTER TABLE branch ADD COLUMN IF NOT EXISTS BNAME VARCHAR2(100);
 

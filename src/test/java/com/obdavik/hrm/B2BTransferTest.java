@@ -220,6 +220,25 @@ public class B2BTransferTest {
         assertEquals("2026-27_831_83111_83101", text.getText());
     }
 
+    /** The text of the QR code a list card shows. */
+    static String qr(View card) throws Exception {
+        Bitmap qr = ((BitmapDrawable) ((ImageView) card.findViewById(R.id.image)).getDrawable()).getBitmap();
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
+    }
+
+    @Test
+    public void wholePiecesAndGramsShowAsTyped() throws Exception {
+        seed(850, 85100, 85000, "TOT_PCS = 20, TOT_WGT = 150, TRAN_STF_EC = 8003, FRM_BRN_MGR_STS = 'A', FRM_BRN_MGR_EC = 1002,"
+                + " FRM_BRN_MGR_DT = SYSDATE");
+        B2B_Transfer_Staff staff = open("8003", "B2B Staff");
+        View card = row(staff.findViewById(R.id.listview), R.id.pieces, "20");
+        assertEquals("150 g", text(card, R.id.weight));
+        assertEquals("2026-27_850_85000_85100", qr(card));
+    }
+
     @Test
     public void qrPunchingSavesThePunchAndNotifiesTheHeads() throws Exception {
         Punching punching = open("1001", "Punching");

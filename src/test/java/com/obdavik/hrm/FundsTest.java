@@ -384,6 +384,14 @@ public class FundsTest {
         assertEquals("0", one("select count(*) from penalty where EMPREAS='BROKEN DISPLAY'"));
     }
 
+    @Test
+    public void penaltyEntryShowsANilBalanceAsZero() throws Exception {
+        Penaltyentry s = launch(tapTile(signedIn("1002"), "Penalty Entry"));
+        ((EditText) s.findViewById(R.id.empcode)).setText("1087");          // ERODE, no penalty balance
+        enter(s.findViewById(R.id.empcode));
+        until(() -> text(s, R.id.empcode).equals("1087-EMPLOYEE 01") && text(s, R.id.previous).equals("0"));
+    }
+
     // ------------------------------------------------------------------ 7. ALDP_ENT_Approval
     static int seedRequest(String reason) throws Exception {
         int n = Integer.parseInt(one("select nvl(max(ENTNO),0)+1 from EMPLOYEE_DEDUCTION_DETAILS"));
