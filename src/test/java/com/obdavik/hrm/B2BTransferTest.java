@@ -197,15 +197,18 @@ public class B2BTransferTest {
 
     @Test
     public void transporterSeesHisTransfersWithTheirQrAndProgress() throws Exception {
-        seed(831, 83101, 83111, "TRAN_STF_EC = 8003, FRM_BRN_MGR_STS = 'A', FRM_BRN_MGR_EC = 1002, FRM_BRN_MGR_DT = SYSDATE,"
-                + " FRM_BRN_SEC_STS = 'A', FRM_BRN_SEC_EC = 8001, FRM_BRN_SEC_DT = TIMESTAMP '2026-12-02 15:45:00'");
+        // whole figures with trailing zeros print as typed (20, not 2E+1)
+        seed(830, 83100, 83110, "TOT_PCS = 20, TOT_WGT = 150, TRAN_STF_EC = 8003, FRM_BRN_MGR_STS = 'A', FRM_BRN_MGR_EC = 1002,"
+                + " FRM_BRN_MGR_DT = SYSDATE, FRM_BRN_SEC_STS = 'A', FRM_BRN_SEC_EC = 8001, FRM_BRN_SEC_DT = TIMESTAMP '2026-12-02 15:45:00'");
         B2B_Transfer_Staff staff = open("8003", "B2B Staff");
         ListView list = staff.findViewById(R.id.listview);
         View card = null;
         for (int i = 0; i < list.getAdapter().getCount() && card == null; i++)
-            if ("83101".equals(((B2B_Transfer_Staff.BarcodeTransaction) list.getAdapter().getItem(i)).getTC_NO()))
+            if ("83100".equals(((B2B_Transfer_Staff.BarcodeTransaction) list.getAdapter().getItem(i)).getTC_NO()))
                 card = list.getAdapter().getView(i, null, list);
         assertNotNull(card);
+        assertEquals("20", text(card, R.id.pieces));
+        assertEquals("150 g", text(card, R.id.weight));
         assertEquals("01-12-2026 10:30 AM", ((TextView) card.findViewById(R.id.date12)).getText().toString());
         assertEquals("02-12-2026 03:45 PM", ((TextView) card.findViewById(R.id.frm_sec_dt)).getText().toString());
         assertNotNull(((ImageView) card.findViewById(R.id.sec_conf)).getDrawable());
@@ -216,26 +219,7 @@ public class B2BTransferTest {
         qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
         Result text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels))));
-        assertEquals("2026-27_831_83111_83101", text.getText());
-    }
-
-    /** The text of the QR code a list card shows. */
-    static String qr(View card) throws Exception {
-        Bitmap qr = ((BitmapDrawable) ((ImageView) card.findViewById(R.id.image)).getDrawable()).getBitmap();
-        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
-        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
-        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
-    }
-
-    @Test
-    public void wholePiecesAndGramsShowAsTyped() throws Exception {
-        seed(850, 85100, 85000, "TOT_PCS = 20, TOT_WGT = 150, TRAN_STF_EC = 8003, FRM_BRN_MGR_STS = 'A', FRM_BRN_MGR_EC = 1002,"
-                + " FRM_BRN_MGR_DT = SYSDATE");
-        B2B_Transfer_Staff staff = open("8003", "B2B Staff");
-        View card = row(staff.findViewById(R.id.listview), R.id.pieces, "20");
-        assertEquals("150 g", text(card, R.id.weight));
-        assertEquals("2026-27_850_85000_85100", qr(card));
+        assertEquals("2026-27_830_83110_83100", text.getText());
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -269,6 +270,7 @@ public class PayTest {
                 + " VALUES (901, 5, 4904, 'BANK LOAN', 4904, SYSDATE, ?, ?)", key(2), key(1));
         run("INSERT INTO andr_hrm_emp_payslip (ENTRYNO, BRNCODE, REQ_EMPCODE, REMARKS, ADDUSER, ADDDATE, MONTH1)"
                 + " VALUES (902, 5, 4905, 'RENT PROOF', 4905, SYSDATE, ?)", key(1));
+        ShadowBitmapFactory.setAllowInvalidImageData(false);   // as on a phone, bytes that are no image decode to null
         Emp_Payslip_approval screen = launch(tapDrawer(home("1005", "Pass@123"), "Payslip Approval"));
         AdapterView<?> grid = screen.findViewById(R.id.listview);
         waitFor(() -> grid.getAdapter().getCount() >= 2);
