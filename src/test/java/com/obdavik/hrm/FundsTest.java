@@ -30,7 +30,6 @@ import com.obdavik.hrm.model.Actors;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -58,22 +57,6 @@ public class FundsTest {
 
     static void run(String sql) throws Exception {
         try (Connection c = hr.db()) { c.createStatement().executeUpdate(sql); }
-    }
-
-    /** Signs in as AppHarness.home does, waiting for the profile (its last part fills Send_Id1) before tapping Login. */
-    static Home1 signedIn(String code) {
-        host();
-        Login login = Robolectric.buildActivity(Login.class).setup().get();
-        EditText user = login.findViewById(R.id.user);
-        user.setText(code);
-        user.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        MyDBHelper db = new MyDBHelper(login);
-        until(() -> !db.get_Send1().isEmpty());
-        ((EditText) login.findViewById(R.id.pass)).setText("Pass@123");
-        while (shadowOf(login).getNextStartedActivity() != null) { }    // screens the test opened before
-        login.findViewById(R.id.b1).performClick();
-        until(() -> shadowOf(login).peekNextStartedActivity() != null);
-        return Robolectric.buildActivity(Home1.class, shadowOf(login).getNextStartedActivity()).setup().get();
     }
 
     static void enter(View v) { v.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER)); }
@@ -107,7 +90,7 @@ public class FundsTest {
     // ------------------------------------------------------------------ 1. Deputation_Entry
     @Test
     public void deputationEntrySavesTheApplicationAndNotifiesTheHead() throws Exception {
-        Deputation_Entry s = launch(tapDrawer(signedIn("1001"), "Deputation Entry"));
+        Deputation_Entry s = launch(tapDrawer(home("1001", "Pass@123"), "Deputation Entry"));
         until(() -> text(s, R.id.empcode).equals("1001-ARUN KUMAR"));
         assertEquals("3", text(s, R.id.branch));
         s.findViewById(R.id.No).performClick();          // opens From date, To date, In time, Out time in turn
@@ -136,7 +119,7 @@ public class FundsTest {
 
     @Test
     public void deputationEntryRefusesAnIncompleteForm() throws Exception {
-        Deputation_Entry s = launch(tapDrawer(signedIn("1001"), "Deputation Entry"));
+        Deputation_Entry s = launch(tapDrawer(home("1001", "Pass@123"), "Deputation Entry"));
         until(() -> text(s, R.id.empcode).equals("1001-ARUN KUMAR"));
         s.findViewById(R.id.submit).performClick();
         idle();
@@ -159,7 +142,7 @@ public class FundsTest {
     }
 
     static View deputationRow(String user, String purpose) {
-        HeadsDeputationApproval s = launch(tapDrawer(signedIn(user), "Deputation Approval"));
+        HeadsDeputationApproval s = launch(tapDrawer(home(user, "Pass@123"), "Deputation Approval"));
         until(() -> row(s.findViewById(R.id.grid), (Actors a) -> purpose.equals(a.getPur())) != null);
         return row(s.findViewById(R.id.grid), (Actors a) -> purpose.equals(a.getPur()));
     }
@@ -192,7 +175,7 @@ public class FundsTest {
         until(() -> toast("Deputation Reject"));
         until(() -> pushed("token-1001", "Deputation Rejected By"));
 
-        launch(tapDrawer(signedIn("1087"), "Deputation Approval"));
+        launch(tapDrawer(home("1087", "Pass@123"), "Deputation Approval"));
         until(() -> toast("Details Not Found"));
     }
 
@@ -205,7 +188,7 @@ public class FundsTest {
         capture.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(camera);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(camera, capture);
-        EMP_Accountno s = launch(tapTile(signedIn(user), "Account No"));
+        EMP_Accountno s = launch(tapTile(home(user, "Pass@123"), "Account No"));
         until(() -> !s.alertDialogloading.isShowing());
         return s;
     }
@@ -265,7 +248,7 @@ public class FundsTest {
 
     /** HR (1005) opens Account Approval (its tile is below the screen, so the grid is scrolled first) and finds ec's row. */
     static View accountRow(int ec) {
-        Home1 home = signedIn("1005");
+        Home1 home = home("1005", "Pass@123");
         androidx.recyclerview.widget.RecyclerView grid = home.findViewById(R.id.recycleView);
         grid.scrollToPosition(grid.getAdapter().getItemCount() - 1);
         idle();
@@ -307,7 +290,7 @@ public class FundsTest {
 
     // ------------------------------------------------------------------ 5. FundsEntry
     static FundsEntry openFunds() {
-        FundsEntry s = launch(tapDrawer(signedIn("1001"), "Funds Entry"));
+        FundsEntry s = launch(tapDrawer(home("1001", "Pass@123"), "Funds Entry"));
         until(() -> ((Spinner) s.findViewById(R.id.entry_mode)).getCount() == 4 && text(s, R.id.empcode).equals("1001-ARUN KUMAR"));
         return s;
     }
@@ -350,9 +333,8 @@ public class FundsTest {
 
     // ------------------------------------------------------------------ 6. Penaltyentry
     static Penaltyentry openPenalty() {
-        Penaltyentry s = launch(tapTile(signedIn("1002"), "Penalty Entry"));
-        ((EditText) s.findViewById(R.id.empcode)).setText("1001");
-        enter(s.findViewById(R.id.empcode));
+        Penaltyentry s = launch(tapTile(home("1002", "Pass@123"), "Penalty Entry"));
+        AppHarness.enter(s.findViewById(R.id.empcode), "1001");
         until(() -> text(s, R.id.empcode).equals("1001-ARUN KUMAR") && text(s, R.id.previous).equals("250"));
         return s;
     }
@@ -386,9 +368,8 @@ public class FundsTest {
 
     @Test
     public void penaltyEntryShowsANilBalanceAsZero() throws Exception {
-        Penaltyentry s = launch(tapTile(signedIn("1002"), "Penalty Entry"));
-        ((EditText) s.findViewById(R.id.empcode)).setText("1087");          // ERODE, no penalty balance
-        enter(s.findViewById(R.id.empcode));
+        Penaltyentry s = launch(tapTile(home("1002", "Pass@123"), "Penalty Entry"));
+        AppHarness.enter(s.findViewById(R.id.empcode), "1087");          // ERODE, no penalty balance
         until(() -> text(s, R.id.empcode).equals("1087-EMPLOYEE 01") && text(s, R.id.previous).equals("0"));
     }
 
@@ -403,7 +384,7 @@ public class FundsTest {
     }
 
     static View requestRow(String reason) {
-        ALDP_ENT_Approval s = launch(tapDrawer(signedIn("1005"), "Funds Approval"));
+        ALDP_ENT_Approval s = launch(tapDrawer(home("1005", "Pass@123"), "Funds Approval"));
         until(() -> row(s.findViewById(R.id.list), (Actors a) -> reason.equals(a.getReason())) != null);
         return row(s.findViewById(R.id.list), (Actors a) -> reason.equals(a.getReason()));
     }
