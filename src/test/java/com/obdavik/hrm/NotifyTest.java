@@ -233,7 +233,7 @@ public class NotifyTest {
         submit(s);
         waitFor(() -> rows("Month end push") == 2 && pushedTo("Month end push").size() == 2);
         assertEquals(List.of("token-1001", "token-1007"), pushedTo("Month end push"));
-        String perDay = one("select CEIL(180000 / (EXTRACT(DAY FROM LAST_DAY(SYSDATE)) - EXTRACT(DAY FROM SYSDATE) + 1)) from dual");
+        String perDay = one("select CEIL(180000.0 / (EXTRACT(DAY FROM LAST_DAY(SYSDATE)) - EXTRACT(DAY FROM SYSDATE) + 1)) from dual");
         assertTrue(body("Month end push", "token-1001").contains("Today Target  :" + perDay));
         assertEquals("3|Monthly Target|6|1005|500000|320000|180000|" + perDay + "|N", row("Month end push", 1001));
         assertRestarted(s);
