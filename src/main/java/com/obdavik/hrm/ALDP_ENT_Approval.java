@@ -232,6 +232,7 @@ public class ALDP_ENT_Approval extends AppCompatActivity {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                    executor.shutdown();
                 } catch (JSONException e) {
                     throw new RuntimeException(e);
                 }
@@ -255,7 +256,9 @@ public class ALDP_ENT_Approval extends AppCompatActivity {
                 fcmNotification.sendTextNotification(SEND_ID1, Title, Message);
                 String updateQry = "insert into HRM_MONTHLY_TARGET (ENTRYNO,ENTRY_DATE,BRNCODE,TYPE,STATUS,SEND_BRN,SEND_USER,SEND_DATE,ADDDATE,EMPCODE,COMMENTS,View_Type) " +
                         "values ((select nvl(max(ENTRYNO),0)+1 from HRM_MONTHLY_TARGET),trunc(sysdate),'" + sqlText(BRNCODE) + "','" + sqlText(Title) + " Entry','N','" + sqlText(BRNCODE) + "','" + sqlText(ECNO) + "',sysdate,sysdate,'" + sqlText(EMPCODE1) + "','" + sqlText(Message) + "','N')";
-                Log.e("updateQry", cs.Call1(updateQry));
+                synchronized (MyRunnableAtom.class) {
+                    Log.e("updateQry", cs.Call1(updateQry));
+                }
             } catch (Exception e) {
                 Log.e("XML PARSING EXCEPTION", e.toString());
             }
