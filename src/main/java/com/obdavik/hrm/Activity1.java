@@ -57,7 +57,6 @@ public class Activity1 extends Fragment {
         View v = inflater.inflate(R.layout.employeedata, container, false);
         // Must exist before Get_User, which reads the stored user through it.
         dbHelper = new MyDBHelper(getActivity());
-        Get_User();
         AlertDialog.Builder builder1 = new AlertDialog.Builder(getActivity());
         LayoutInflater inflater1 = getLayoutInflater();
         View dialogView = inflater1.inflate(R.layout.loading, null);
@@ -74,8 +73,16 @@ public class Activity1 extends Fragment {
         list=new ArrayList<Actors>();
         adapter = new EmployeeAdapter();
         lv.setAdapter(adapter);
-        getsection();
+        Get_User();
         return v;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (alertDialogloading != null) {
+            alertDialogloading.dismiss();
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -127,25 +134,29 @@ public class Activity1 extends Fragment {
                         // becomes an empty result, the same as any service failure.
                         try {
                             section_entry = cs.EMP_Data_Sheet(username,Integer.parseInt(BRNCODE),Integer.parseInt(ECNO));
-                            Log.e("Section......" ,section_entry);
+                            Log.e("Section......" ,"Received " + section_entry.length() + " chars");
                         } catch (Exception e) {
+                            Log.e("Section......", "Data sheet request failed", e);
                             section_entry = "";
                         }
                         return section_entry;
                     }
                     protected void onPostExecute(String sectionsaving) {
                         super.onPostExecute(sectionsaving);
-                        Log.e("" , sectionsaving);
-                        // "[]" is the no-records reply. Any other text, including the empty string
-                        // from a failure, goes on to JSON parsing.
+                        Log.e("" , "Received " + sectionsaving.length() + " chars");
+                        // "[]" is the no-records reply and the empty string is a failure. Any other
+                        // text goes on to JSON parsing.
                         if (sectionsaving.equals("[]")) {
                             Toast toast = Toast.makeText(getActivity(), "Values Not Found", Toast.LENGTH_LONG);
                             toast.setGravity(Gravity.CENTER, 0, 0);
                             toast.show();
+                        } else if (sectionsaving.isEmpty()) {
+                            Toast toast = Toast.makeText(getActivity(), "Unable to load data", Toast.LENGTH_LONG);
+                            toast.setGravity(Gravity.CENTER, 0, 0);
+                            toast.show();
                         }  else {
                             // One missing key or bad date aborts the loop. The exception is
-                            // logged, the rows added so far stay in the list, and no change notice
-                            // is sent.
+                            // logged, the list is emptied, and a change notice is sent.
                             try {
                                 list.clear();
                                 JSONArray jsonArray = new JSONArray(sectionsaving);
@@ -183,6 +194,8 @@ public class Activity1 extends Fragment {
                             } catch (Exception k) {
                                 k.printStackTrace();
                                 Log.e("Exception" , "Unsupported Encoding Exception");
+                                list.clear();
+                                adapter.notifyDataSetChanged();
                             }
                         }
                         // Reached on both branches, so the dialog closes whether or not records
