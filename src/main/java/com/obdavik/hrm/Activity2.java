@@ -93,7 +93,6 @@ public class Activity2 extends Fragment {
         if(!user.isEmpty()){
             BRNCODE=user.split(",")[0];
             ECNO=user.split(",")[1];
-            getsection();
         }
     }
     public void getsection(){
@@ -130,6 +129,14 @@ public class Activity2 extends Fragment {
                     }
                     protected void onPostExecute(String sectionsaving) {
                         super.onPostExecute(sectionsaving);
+                        if (getActivity() == null) {
+                            try {
+                                alertDialogloading.dismiss();
+                            } catch (Exception q) {
+
+                            }
+                            return;
+                        }
                         Log.e("" , sectionsaving);
                         // "[]" means no records and shows a toast. The empty failure result is not
                         // "[]", so it reaches the parser and fails there.
@@ -138,8 +145,8 @@ public class Activity2 extends Fragment {
                             toast.setGravity(Gravity.CENTER, 0, 0);
                             toast.show();
                         }  else {
-                            // A missing key or unparsable hire date stops the loop. Earlier rows
-                            // remain in the list but the adapter is not notified.
+                            // A missing key or unparsable hire date stops the loop; the list is
+                            // then cleared, the adapter notified and a toast shown.
                             try {
                                 list.clear();
                                 JSONArray jsonArray = new JSONArray(sectionsaving);
@@ -170,6 +177,11 @@ public class Activity2 extends Fragment {
                             } catch (Exception k) {
                                 k.printStackTrace();
                                 Log.e("Exception" , "Unsupported Encoding Exception");
+                                list.clear();
+                                adapter.notifyDataSetChanged();
+                                Toast toast = Toast.makeText(getActivity(), "Values Not Found", Toast.LENGTH_LONG);
+                                toast.setGravity(Gravity.CENTER, 0, 0);
+                                toast.show();
                             }
                         }
                         // Runs after both branches, so the dialog always closes once a result
