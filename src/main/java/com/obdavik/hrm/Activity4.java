@@ -95,7 +95,6 @@ public class Activity4 extends Fragment {
         if (!data.isEmpty() ) {
             BRNCODE = data.split(",")[0];
             ECNO = data.split(",")[1];
-            getsection();
         }
     }
 
@@ -144,9 +143,11 @@ public class Activity4 extends Fragment {
                         if (s.equals("[]")) {
                             // 1 is Toast.LENGTH_LONG and 17 is Gravity.CENTER; the raw ints are
                             // why WrongConstant is suppressed.
-                            Toast toast = Toast.makeText(getActivity(), "Values Not Found", 1);
-                            toast.setGravity(17, 0, 0);
-                            toast.show();
+                            if (getActivity() != null) {
+                                Toast toast = Toast.makeText(getActivity(), "Values Not Found", 1);
+                                toast.setGravity(17, 0, 0);
+                                toast.show();
+                            }
                         } else {
                             try {
                                 // Clearing the same list object keeps the adapter bound to it;
