@@ -158,6 +158,7 @@ public class Attendance extends AppCompatActivity {
         });
         List<String> getYears = Resources.getYearsList();
         final Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
 
         ArrayAdapter<String> arrah1 = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, getYears);
         arrah1.setDropDownViewResource(android.R.layout.select_dialog_singlechoice);
@@ -517,6 +518,8 @@ public class Attendance extends AppCompatActivity {
 
                         super.onPostExecute(result);
                         if (result.equals("[]")){
+                            list1.clear();
+                            adapter.notifyDataSetChanged();
 
                             Toast toast = Toast . makeText (Attendance. this ,"Values Not Found",Toast. LENGTH_LONG );
                             toast . setGravity ( Gravity . CENTER , 0, 0) ;
@@ -526,8 +529,8 @@ public class Attendance extends AppCompatActivity {
 
                             try {
                                 // list1 is cleared before parsing. A response that fails to parse
-                                // leaves the list empty, and notifyDataSetChanged is skipped
-                                // because it sits inside the same try.
+                                // leaves the list empty, and the catch below notifies the
+                                // adapter of that change.
                                 list1.clear();
                                 JSONArray ja = new JSONArray(result);
                                 for (int i = 0; i < ja.length(); i++) {
@@ -548,6 +551,7 @@ public class Attendance extends AppCompatActivity {
 
                                 adapter.notifyDataSetChanged();
                             } catch (Exception e) {
+                                adapter.notifyDataSetChanged();
                                 e.printStackTrace();
                                 Log.e("Exception", "Unsupported Encoding Exception");
 
@@ -678,6 +682,9 @@ public class Attendance extends AppCompatActivity {
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                     Log.e("Exception1", "Unsupported Encoding Exception");
+                                    Toast toast = Toast.makeText(Attendance.this, "Values Not Found", Toast.LENGTH_LONG);
+                                    toast.setGravity(Gravity.CENTER, 0, 0);
+                                    toast.show();
 
                                 }
 
