@@ -319,7 +319,7 @@ public class B2B_Transfer_Approval extends AppCompatActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                if (!result.equals("") && !result.equals("anyType{}") && !result.contains("anyType{")) {
+                                if (!result.equals("") && !result.equals("anyType{}") && !result.contains("anyType{") && (result.equals("true") || result.equals("True"))) {
                                     send_notificaton(sendec,"BT Transfer Received Approval","Barcode Transfer Approved From "+Resources.Get_brn(fbrn)+" To "+Resources.Get_brn(tbrn)+"\nHas Been Approved From "+Resources.Get_brn(tbrn)+" By "+DEPART+" "+NAME+" And Reached To "+Resources.Get_brn(tbrn)+" ");
                                 }else {
                                     Toast.makeText(B2B_Transfer_Approval.this.getApplicationContext(), "Values not found", 1).show();
@@ -367,7 +367,8 @@ public class B2B_Transfer_Approval extends AppCompatActivity {
                     }
 
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
+                    return;
                 }
                 String BRN =cs.Get("select brncode from employee_master where empcode="+EMP);
                 String result = BRN.replace(",","");
