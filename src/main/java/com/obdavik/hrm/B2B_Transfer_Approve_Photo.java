@@ -52,6 +52,7 @@ public class B2B_Transfer_Approve_Photo extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_b2b_transfer_approve_photo);
+        if (savedInstanceState != null) pickTarget = savedInstanceState.getString("pickTarget");
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -160,6 +161,12 @@ public class B2B_Transfer_Approve_Photo extends AppCompatActivity {
             NAME = get_usr.split(",")[2];
             DEPART = get_usr.split(",")[3];
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("pickTarget", pickTarget);
     }
 
     @Override
