@@ -82,7 +82,12 @@ private final ActivityResultLauncher<ScanOptions> barcodeLauncher = registerForA
                 Log.e("result", result.getContents());
                 Scanned_ID = result.getContents();
                 parts = Scanned_ID.split("_");
-                Run_data();
+                if (parts.length < 4) {
+                    Toast.makeText(B2B_Transfer_Security.this, "Values Not Found", Toast.LENGTH_LONG).show();
+                    launchScanner();
+                } else {
+                    Run_data();
+                }
             }
         });
 
@@ -111,7 +116,7 @@ private final ActivityResultLauncher<ScanOptions> barcodeLauncher = registerForA
                         "||'\"FBMGR\":\"'|| FRM_BRN_MGR_EC || '\",' " +
                         "||'\"TBMGR\":\"'|| TO_BRN_MGR_EC || '\",' " +
                         "|| '\"FRM_BRN_SEC_STS\":\"'|| FRM_BRN_SEC_STS || '\",' " +
-                        "||'\"TO_BRN_SEC_STS\":\"'|| TO_BRN_SEC_STS || '\",' || '\"EC_NAME\":\"'|| (SELECT EMPCODE || ' - ' || EMPNAME FROM EMPLOYEE_MASTER WHERE EMPCODE = 14590) || '\",' " +
+                        "||'\"TO_BRN_SEC_STS\":\"'|| TO_BRN_SEC_STS || '\",' || '\"EC_NAME\":\"'|| (SELECT EMPCODE || ' - ' || EMPNAME FROM EMPLOYEE_MASTER WHERE EMPCODE = ANDR_BARCODE_TRAN_APPROVAL.TRAN_STF_EC) || '\",' " +
                         "|| '\"ENTRYDT\":\"'|| TO_CHAR(ENTRYDT, 'DD-MM-YYYY HH12:MI AM') || '\"' || '}', ',') WITHIN GROUP (ORDER BY NULL) || ']' AS result_json\n" +
                         "FROM ANDR_BARCODE_TRAN_APPROVAL WHERE DELETED = 'N' AND " +
                         "TRAN_STF_EC IS NOT NULL " +
@@ -152,6 +157,7 @@ private final ActivityResultLauncher<ScanOptions> barcodeLauncher = registerForA
                                     }
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    Toast.makeText(B2B_Transfer_Security.this, "Error While Fetching Data", Toast.LENGTH_LONG).show();
                                 }
                                 adapter = new B2Btrans_sec(B2B_Transfer_Security.this, transactions);
                                 lv.setAdapter(adapter);
@@ -266,7 +272,8 @@ private final ActivityResultLauncher<ScanOptions> barcodeLauncher = registerForA
                         e.printStackTrace();
                     }
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
+                    return;
                 }
                 String res = cs.Get("select brncode from employee_master where empcode=" + EMP).replace(",", "");
                 Log.e("res", res);
