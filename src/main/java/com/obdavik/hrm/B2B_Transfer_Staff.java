@@ -149,6 +149,7 @@ public class B2B_Transfer_Staff extends AppCompatActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(B2B_Transfer_Staff.this, "Unable to read some records", Toast.LENGTH_SHORT).show();
                     }
                     adapter = new B2Btrans_staff(B2B_Transfer_Staff.this, bill);
                     lv.setAdapter(adapter);
