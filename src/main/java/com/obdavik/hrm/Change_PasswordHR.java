@@ -169,7 +169,7 @@ public class Change_PasswordHR extends AppCompatActivity {
             Log.e("uspas1", String.valueOf(uspas));
             pass.setError("Username and Password cannot be the same");
             isValid = false;
-        } else {
+        } else if (isValid) {
             usercode.setError(null);
             pass.setError(null);
         }
@@ -177,7 +177,7 @@ public class Change_PasswordHR extends AppCompatActivity {
         if (!isPasswordValid) {
             pass.setError("Password must have at least 8 characters including uppercase, lowercase, digit, and special characters");
             isValid = false;
-        } else {
+        } else if (uspas) {
             pass.setError(null);
         }
 
