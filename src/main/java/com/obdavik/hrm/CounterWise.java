@@ -350,20 +350,24 @@ public class CounterWise extends AppCompatActivity {
 
                 if(VISIT_TIME==null) {
                     Toast.makeText(getApplicationContext(), "Please Select The Branch", Toast.LENGTH_LONG).show();
-
+                    return;
                 }
                 else  if (Select_Dgnation == null || Select_Dgnation.isEmpty()) {
                     Toast.makeText(getApplicationContext(), "Please Select The Department", Toast.LENGTH_LONG).show();
-
+                    return;
                 }
                 else if (comments.getText().toString().isEmpty()) {
                     comments.setError("This field is required");
                     Toast.makeText(getApplicationContext(), "Please Fill The Your subject", Toast.LENGTH_LONG).show();
-
+                    return;
                 }
                 else if (!comments.getText().toString().isEmpty() && VISIT_TIME != null &&  !Select_Dgnation.isEmpty()) {
+                    if (txnDetailArray == null) {
+                        Toast.makeText(getApplicationContext(), "Recipient list not loaded yet. Please try again", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     Comments = comments.getText().toString().trim().replace(",", " ");
-                    ExecutorService executor = Executors.newFixedThreadPool(Runtime.getRuntime().availableProcessors());
+                    ExecutorService executor = Executors.newSingleThreadExecutor();
                             try {
                                 for (int i = 0; i < txnDetailArray.length(); i++) {
                                     object = (JSONObject) txnDetailArray.getJSONObject(i);
@@ -381,7 +385,7 @@ public class CounterWise extends AppCompatActivity {
 
                 Intent intent = new Intent(CounterWise.this, CounterWise.class);
                 CounterWise.this.finish();
-                CounterWise.this.overridePendingTransition(100, 100);
+                CounterWise.this.overridePendingTransition(0, 0);
                 startActivity(intent);
 
             }
@@ -450,6 +454,7 @@ public class CounterWise extends AppCompatActivity {
                     return result;
 
                 } catch (Exception e) {
+                    Log.e("Get_Count_Load", e.toString());
                 }
 
                 return "";
@@ -460,7 +465,9 @@ public class CounterWise extends AppCompatActivity {
                 super.onPostExecute(result);
                 Log.e("dep", result);
 
-                if (result.equals("[]")) {
+                if (result.isEmpty()) {
+                    Toast.makeText(CounterWise.this, "Unable to load counter list", Toast.LENGTH_LONG).show();
+                } else if (result.equals("[]")) {
 
                     Toast toast = Toast.makeText(CounterWise.this, "Values Not Found", Toast.LENGTH_LONG);
                     toast.setGravity(Gravity.CENTER, 0, 0);
@@ -537,6 +544,7 @@ public class CounterWise extends AppCompatActivity {
                     return result;
 
                 } catch (Exception e) {
+                    Log.e("Get_Count_Notifi", e.toString());
                 }
 
                 return "";
@@ -546,7 +554,9 @@ public class CounterWise extends AppCompatActivity {
             protected void onPostExecute(String result) {
                 super.onPostExecute(result);
 
-                if (result.equals("[]")) {
+                if (result.isEmpty()) {
+                    Toast.makeText(CounterWise.this, "Unable to load recipients. Please check branch and counter", Toast.LENGTH_LONG).show();
+                } else if (result.equals("[]")) {
 
                     Toast toast = Toast.makeText(CounterWise.this, "Values Not Found", Toast.LENGTH_LONG);
                     toast.setGravity(Gravity.CENTER, 0, 0);
