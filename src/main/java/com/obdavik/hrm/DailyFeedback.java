@@ -259,7 +259,7 @@ public class DailyFeedback extends AppCompatActivity {
             } catch (Exception e) {
                 Log.e("add scheme..error", e.toString());
             }
-            return "";
+            return "error";
         }
 
         @Override
