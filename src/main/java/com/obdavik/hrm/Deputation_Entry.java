@@ -33,9 +33,11 @@ import androidx.core.content.ContextCompat;
 import com.obdavik.hrm.Push_Notifi.FcmNotification;
 import com.obdavik.hrm.service.Resources;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
@@ -222,7 +224,15 @@ public class Deputation_Entry extends AppCompatActivity {
                         from_ti.performClick();
                     }
                 }, mYear, mMonth, mDay);
-                datePickerDialog.getDatePicker().setMinDate(calendar.getTimeInMillis());
+                long minDate = calendar.getTimeInMillis();
+                try {
+                    Date fromDate = new SimpleDateFormat("d-MMM-yyyy", Locale.getDefault()).parse(from_dt.getText().toString().trim());
+                    if (fromDate != null && fromDate.getTime() > minDate) {
+                        minDate = fromDate.getTime();
+                    }
+                } catch (ParseException ignored) {
+                }
+                datePickerDialog.getDatePicker().setMinDate(minDate);
                 DatePicker datePicker = datePickerDialog.getDatePicker();
                 datePicker.setBackgroundColor(ContextCompat.getColor(Deputation_Entry.this, R.color.colorPrimary));
                 try {
@@ -357,6 +367,8 @@ public class Deputation_Entry extends AppCompatActivity {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 if (dept_name.get(position).equals("Select Department")) {
                     Deptmnt = "-";
+                    cs_contact_per = "-";
+                    con_brn_ec = "";
                 } else {
                     Deptmnt = dept_name.get(position).trim();
                     cont_per.setVisibility(View.VISIBLE);
@@ -640,8 +652,9 @@ public class Deputation_Entry extends AppCompatActivity {
                 } else {
                     cug.setError(null);
                 }
+            } else {
+                cug.setError(null);
             }
-            cug.setError(null);
         }
         if (cs_mgr.equals("") || cs_mgr.isEmpty()) {
             manager.setError("Manager Ec No Cannot Be Empty");
