@@ -229,6 +229,7 @@ public class Download extends AppCompatActivity {
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 Log.e("Exception", "Unsupported Encoding Exception");
+                                Toast.makeText(Download.this, "Unable to load payslips", Toast.LENGTH_LONG).show();
                             }
                         }
 
@@ -342,6 +343,7 @@ public class Download extends AppCompatActivity {
                                         splal = object.getString("PAYSPEC");
                                         hra = object.getString("PAYMESS");
                                         conval = "0";
+                                        washal = 0;
 
 
                                     }
@@ -380,6 +382,7 @@ public class Download extends AppCompatActivity {
                             catch (Exception e) {
                                 e.printStackTrace();
                                 Log.e("Exception", "Unsupported Encoding Exception");
+                                Toast.makeText(Download.this, "Unable to load payslip", Toast.LENGTH_LONG).show();
                             }
                         }
 
@@ -397,6 +400,7 @@ public class Download extends AppCompatActivity {
 
     private void createPdf() {
         Log.e("basic", "basic");
+        document.close();
         document = new PdfDocument();
         PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(595, 842, 1).create();
         PdfDocument.Page page = document.startPage(pageInfo);
@@ -837,7 +841,9 @@ public class Download extends AppCompatActivity {
                 if (file.exists()) {
                     Toast.makeText(this, "File already exists in: " + file.getAbsolutePath(), Toast.LENGTH_LONG).show();
                 } else {
-                    document.writeTo(new FileOutputStream(file));
+                    try (FileOutputStream out = new FileOutputStream(file)) {
+                        document.writeTo(out);
+                    }
                     Toast.makeText(this, " PDF saved to: " + file.getAbsolutePath(), Toast.LENGTH_LONG).show();
                     Toast.makeText(this, " Download Successfull", Toast.LENGTH_SHORT).show();
 
