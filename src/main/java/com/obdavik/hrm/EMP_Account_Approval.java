@@ -206,9 +206,10 @@ public void getsection(){
                     }
                 }
 
+                final ArrayList<Actors> rows = new ArrayList<>();
+
                 @Override
                 protected String doInBackground(Void... strings) {
-                    list.clear();
                     String result = cs.Get("select f.ACCNO," +
                             "f.IFSC,f.BRANCH,f.EMPNAME,f.EMPCODE,SECNAME||'-'|| DESNAME,BNAME " +
                             "from employee_master e,employee_ifscdet f,offsection s,designation d,BRANCH B\n" +
@@ -234,8 +235,8 @@ public void getsection(){
                         Bitmap decodedImage = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
                         actors.setImage(decodedImage);
                         System.out.println("hi");
-                        Log.e("list",String.valueOf(list));
-                        list.add(actors);
+                        Log.e("list",String.valueOf(rows));
+                        rows.add(actors);
                     }
                     return result;
                 }
@@ -249,6 +250,8 @@ public void getsection(){
                             Toast.makeText(getApplicationContext(),"Unable to connect remort server",Toast.LENGTH_LONG).show();
                         }
                     }
+                    list.clear();
+                    list.addAll(rows);
                     adapter.notifyDataSetChanged();
                     alertDialogloading.dismiss();
                 }
@@ -395,7 +398,7 @@ public void getsection(){
             protected void onPostExecute(String result) {
                 super.onPostExecute(result);
                 Log.e("add scheme..result",result);
-                if(result.equals(true))
+                if(!Boolean.parseBoolean(result))
                 {
                     Toast.makeText(getApplicationContext(),result, Toast.LENGTH_LONG).show();
                 }else{
@@ -476,7 +479,7 @@ public void getsection(){
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
             Log.e("add scheme..result",result);
-            if(result.equals(true))
+            if(!Boolean.parseBoolean(result))
             {
                 Toast.makeText(getApplicationContext(),result,Toast.LENGTH_LONG).show();
             }else{
