@@ -373,9 +373,11 @@ public class Earnlateout extends AppCompatActivity {
 
                                 }
                                 // This is reached only when every row parsed. On an exception,
-                                // rows added before the failure stay in the list without a notify.
+                                // rows added before the failure stay in the list and the catch
+                                // notifies the adapter.
                                 adapter.notifyDataSetChanged();
                             } catch (Exception e) {
+                                adapter.notifyDataSetChanged();
                                 e.printStackTrace();
                                 Log.e("Exception", "Unsupported Encoding Exception");
                             }
