@@ -215,9 +215,10 @@ public class Emp_Birthday extends AppCompatActivity {
                         }
                     }
 
+                    private final ArrayList<Actors> loaded = new ArrayList<>();
+
                     @Override
                     protected String doInBackground(Void... params) {
-                        list.clear();
 
                         String honthly_transfer = "Select  m.BRNCODE,m.EMPCODE,m.EMPNAME, f.SECNAME||'-'||d.DESNAME DEPARTMENT ,m.DATEOFBIRTH  from employee_master m,employee_photo p,designation d,offsection f   where f.SECCODE=m.DEPCODE and d.DESCODE=m.DESCODE and  m.DELETED='N' and m.EMPCODE=p.EMPCODE and m.BRNCODE NOT IN('15','10') and \n" +
                                 "to_char(DATEOFBIRTH,'dd/Mon')=to_char(SYSDATE, 'dd/Mon')";
@@ -241,8 +242,8 @@ public class Emp_Birthday extends AppCompatActivity {
                             Bitmap bitmap = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
                             actors.setImage(bitmap);
                             System.out.println("hi");
-                            Log.e("list", String.valueOf(list));
-                            list.add(actors);
+                            Log.e("list", String.valueOf(loaded));
+                            loaded.add(actors);
 
                         }
 
@@ -261,6 +262,8 @@ public class Emp_Birthday extends AppCompatActivity {
                             }
                         }
 
+                        list.clear();
+                        list.addAll(loaded);
                         adapter.notifyDataSetChanged();
                         alertDialogloading.dismiss();
 
