@@ -193,7 +193,8 @@ public class Emp_Payslip_Req extends AppCompatActivity {
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 Log.e("e",e.toString());
-                                Log.e("Exception", "Unsupported Encoding Exception");
+                                Log.e("Exception", "Invalid month list response");
+                                Toast.makeText(Emp_Payslip_Req.this, "Unable to load months. Please try again", Toast.LENGTH_SHORT).show();
                             }
                         }
                     }
@@ -226,7 +227,7 @@ public class Emp_Payslip_Req extends AppCompatActivity {
     //The three months before the current one, oldest first
     private static ArrayList<String> getLastThreeMonths() {
         ArrayList<String> month = new ArrayList<>();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("MMM-yyyy", Locale.getDefault());
+        SimpleDateFormat dateFormat = new SimpleDateFormat("MMM-yyyy", Locale.ENGLISH);
         Calendar calendar = Calendar.getInstance();
 
         for (int i = 0; i < 3; i++) {
@@ -488,7 +489,9 @@ public class Emp_Payslip_Req extends AppCompatActivity {
                         " values ((select nvl(max(ENTRYNO),0)+1 from HRM_MONTHLY_TARGET),trunc(sysdate),'" +BRNCODE+"','"+Title+"','N','"+BRNCODE+"','"+ECNO+"',sysdate,sysdate,'"+EMPNO+"','" +
                         "Payslip Requested By "+ECNO+" For Month "+concatenatedText+" Regarding "+remarks.getText().toString().trim().replace("'", "''")+"'" +
                         ",'N')";
-                cs.Call1(inserrequest);
+                synchronized (Emp_Payslip_Req.class) {
+                    cs.Call1(inserrequest);
+                }
             } catch (Exception exception) {
                 Log.e("XML PARSING EXCEPTION", exception.toString());
             }
