@@ -207,6 +207,7 @@ public class Emp_Payslip_approval extends AppCompatActivity {
                             e.printStackTrace();
                             Log.e("e", e.toString());
                             Log.e("Exception", "Unsupported Encoding Exception");
+                            Toast.makeText(Emp_Payslip_approval.this, "Failed to load payslip requests", Toast.LENGTH_LONG).show();
                         }
                         adapter.notifyDataSetChanged();
                         alertDialogloading.dismiss();
@@ -267,9 +268,9 @@ public class Emp_Payslip_approval extends AppCompatActivity {
                      EnTYno=list.get(position).getEntryno();
                     Branch=list.get(position).getBrncode();
                     SEND_ID1=list.get(position).getSend_Id();
-                    new getApprove().execute();
-                    list.remove(position);
-                    adapter.notifyDataSetChanged();
+                    getApprove task = new getApprove();
+                    task.item = list.get(position);
+                    task.execute();
                 }
             });
 
@@ -281,9 +282,9 @@ public class Emp_Payslip_approval extends AppCompatActivity {
                      EnTYno=list.get(position).getEntryno();
                     Branch=list.get(position).getBrncode();
                     SEND_ID1=list.get(position).getSend_Id();
-                        new getReject().execute();
-                    list.remove(position);
-                    adapter.notifyDataSetChanged();
+                    getReject task = new getReject();
+                    task.item = list.get(position);
+                    task.execute();
                 }
             });
 
@@ -292,6 +293,7 @@ public class Emp_Payslip_approval extends AppCompatActivity {
     }
 
     class getReject extends AsyncTask<Void, Void, String> {
+        Actors item;
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
@@ -315,6 +317,8 @@ public class Emp_Payslip_approval extends AppCompatActivity {
             try {
                 if (Boolean.parseBoolean(Sql)) {
                     Toast.makeText(Emp_Payslip_approval.this, "Reject Successfull", Toast.LENGTH_LONG).show();
+                    list.remove(item);
+                    adapter.notifyDataSetChanged();
                     TT="Rejected By";
                     ExecutorService executorService = Executors.newFixedThreadPool(Runtime.getRuntime().availableProcessors());
                     Runnable worker = new Emp_Payslip_approval.MyRunnableAtom(SEND_ID1);
@@ -337,6 +341,7 @@ public class Emp_Payslip_approval extends AppCompatActivity {
     }
 
     class getApprove extends AsyncTask<Void, Void, String> {
+        Actors item;
 
         @Override
         protected void onPreExecute() {
@@ -360,6 +365,8 @@ public class Emp_Payslip_approval extends AppCompatActivity {
             try {
                 if (Boolean.parseBoolean(Sql)) {
                     Toast.makeText(Emp_Payslip_approval.this, "Approved Successfully", Toast.LENGTH_LONG).show();
+                    list.remove(item);
+                    adapter.notifyDataSetChanged();
                     TT="Approved By";
                     ExecutorService executorService = Executors.newFixedThreadPool(Runtime.getRuntime().availableProcessors());
                     Runnable worker = new Emp_Payslip_approval.MyRunnableAppAtom(SEND_ID1);
