@@ -35,6 +35,7 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.Locale;
 
 public class Emp_Salary extends AppCompatActivity {
     CallSoap cs;
@@ -83,12 +84,12 @@ public class Emp_Salary extends AppCompatActivity {
         adapter = new AttendanceAdapter();
         lv.setAdapter(adapter);
         Get_User();
-        DateFormat dateFormat = new SimpleDateFormat("MMM");
+        DateFormat dateFormat = new SimpleDateFormat("MMM", Locale.ENGLISH);
         Date date = new Date();
         Log.e("Month",(dateFormat.format(date)));
-        DateFormat yearFormat = null;
+        DateFormat yearFormat = new SimpleDateFormat("yyyy", Locale.ENGLISH);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            yearFormat = new SimpleDateFormat("yyyy");
+            yearFormat = new SimpleDateFormat("yyyy", Locale.ENGLISH);
         }
         Date yearDate = new Date();
         Log.e("Year",yearFormat.format(yearDate));
@@ -143,6 +144,7 @@ public class Emp_Salary extends AppCompatActivity {
              msg = "";
             if (!msg.equals("You don't have internet connection. Please enable your internet")){
                 class Savedata extends AsyncTask<Void, Void, String> {
+                    final ArrayList<Actors> fetched = new ArrayList<>();
                     protected void onPreExecute() {
                         super.onPreExecute();
                         try {
@@ -152,7 +154,7 @@ public class Emp_Salary extends AppCompatActivity {
                         }
                     }
                     protected String doInBackground(Void... unused) {
-                        list.clear();
+                        fetched.clear();
                         String result = cs.Get("select * from (select paycode,empname,SECNAME,DESNAME,paydate,PAYGTOT,paycoma,rank() over (partition by paybran order by PAYGTOT desc) as rnk \n" +
                                 "                        from payrdet p,employee_master e,DESIGNATION D,OFFSECTION O \n" +
                                 "                        where paycode=e.empcode and to_char(paydate,'Mon-yyyy')='"+MONTH+"' and  paybran="+BRNCODE+" and " +
@@ -173,8 +175,8 @@ public class Emp_Salary extends AppCompatActivity {
                             Bitmap  decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
                             actors.setImage(decodedByte);
                             System.out.println("hi");
-                            Log.e("list",String.valueOf(list));
-                            list.add(actors);
+                            Log.e("list",String.valueOf(fetched));
+                            fetched.add(actors);
                         }
                         return result;
                     }
@@ -188,6 +190,8 @@ public class Emp_Salary extends AppCompatActivity {
                                 Toast.makeText(getApplicationContext(), "Unable to connect remort server", Toast.LENGTH_LONG).show();
                             }
                         }
+                        list.clear();
+                        list.addAll(fetched);
                         adapter.notifyDataSetChanged();
                         alertDialogloading.dismiss();
                     }
