@@ -279,7 +279,7 @@ public class EmployeeDataSheet extends AppCompatActivity {
             String[] mystringarray = items1.split(",");
             // The image is the first of every 11 comma-separated fields
             for (int i = 0; i < mystringarray.length;i=i+11) {
-                IMAGE = IMAGE + mystringarray[i];
+                IMAGE = mystringarray[i];
                 byte[] decodedString = Base64.decode(IMAGE, Base64.DEFAULT);
                 Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
                 image.setImageBitmap(decodedByte);
