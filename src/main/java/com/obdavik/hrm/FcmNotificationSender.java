@@ -26,6 +26,7 @@ public class FcmNotificationSender {
     Context mContext;
     Activity mActivity;
     private RequestQueue requestQueue;
+    private static RequestQueue sharedRequestQueue;
     private final String postUrl= System.getProperty("hrm.fcm.legacy.url", "https://fcm.googleapis.com/fcm/send");
     private final String fcmServerKey= Home1.fcmServerKey1;
     public FcmNotificationSender(String userFcmToken, String title, String body, Context mContext, Activity mActivity) {
@@ -36,7 +37,8 @@ public class FcmNotificationSender {
         this.mActivity = mActivity;
     }
     public void SendNotifications() {
-        requestQueue = Volley.newRequestQueue(mActivity);
+        if (sharedRequestQueue == null) sharedRequestQueue = Volley.newRequestQueue(mActivity.getApplicationContext());
+        requestQueue = sharedRequestQueue;
         JSONObject mainObj = new JSONObject();
         try {
             mainObj.put("to", userFcmToken);
@@ -44,7 +46,7 @@ public class FcmNotificationSender {
             JSONObject notiObject = new JSONObject();
             notiObject.put("title",title);
             notiObject.put("body",body);
-            notiObject.put("icon",  R.mipmap.icon);
+            notiObject.put("icon",  mActivity.getResources().getResourceEntryName(R.mipmap.icon));
             mainObj.put("notification", notiObject);
             Log.e("body",title);
             Log.e("body 1",body);
@@ -53,7 +55,7 @@ public class FcmNotificationSender {
                 public void onResponse(JSONObject response) {
                     Log.e("body",title);
                     Log.e("body 2",body);
-                    Home1.alertDialogloading.show();
+                    Home1.alertDialogloading.dismiss();
                 }
             }, new Response.ErrorListener() {
                 @Override
