@@ -29,6 +29,7 @@ import com.obdavik.hrm.Push_Notifi.FcmNotification;
 import com.obdavik.hrm.service.Resources;
 
 import java.util.ArrayList;
+import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -297,7 +298,7 @@ public class FundsEntry extends AppCompatActivity {
                         } else {
                             Log.e("Comparison", "Total Amount is not greater than Month Due");
                             double totalPayments = totalAmount / monthDue;
-                            tot_month.setText(String.format("%.2f", totalPayments));
+                            tot_month.setText(String.format(Locale.US, "%.2f", totalPayments));
                         }
                     } else {
                         Log.e("Empty", "Empty");
@@ -323,7 +324,7 @@ public class FundsEntry extends AppCompatActivity {
                     double totalAmount = Double.parseDouble(inputTextTotalAmt);
                     double totalMonth = Double.parseDouble(inputTextTotMonth);
                     double monthDue = totalAmount / totalMonth;
-                    month_due.setText(String.format("%.2f", monthDue));
+                    month_due.setText(String.format(Locale.US, "%.2f", monthDue));
                 }
             }
         });
@@ -340,13 +341,13 @@ public class FundsEntry extends AppCompatActivity {
     private void calculateMonthlyPayment(String totalAmount, String totalMonths) {
         try {
             double total = Double.parseDouble(totalAmount);
-            int months = Integer.parseInt(totalMonths);
+            double months = Double.parseDouble(totalMonths);
 
             // Calculate monthly payment
             double monthlyPayment = total / months;
 
             // Set the result to month_due
-            month_due.setText(String.format("%.2f", monthlyPayment));
+            month_due.setText(String.format(Locale.US, "%.2f", monthlyPayment));
         } catch (NumberFormatException e) {
             Log.e("Calculation Error", "Invalid number format", e);
             month_due.setText("");
@@ -518,6 +519,8 @@ public class FundsEntry extends AppCompatActivity {
     }
 
     public class Get_Type extends AsyncTask<Void, Void, String> {
+        String monthResult;
+
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
@@ -534,22 +537,13 @@ public class FundsEntry extends AppCompatActivity {
             try {
                 ID = new JSONArray(cal);
             } catch (JSONException e) {
-                throw new RuntimeException(e);
+                Log.e("Get_Type", e.toString());
+                ID = new JSONArray();
             }
             Log.e("add scheme.....1", String.valueOf(ID));
             Log.e("get query1---", query1);
             Log.e("get query1---", query2);
-            String[] query1slit = query2.split(",");
-            monthYearList.add("Select Payment Month");
-            snomonthYearList.add("Select Payment Month");
-            for (int i = 0; i < query1slit.length; i++) {
-                String field = query1slit[i].trim();
-                if (i % 2 == 0) {
-                    snomonthYearList.add(field);
-                } else {
-                    monthYearList.add(field);
-                }
-            }
+            monthResult = query2;
             return query1;
         }
 
@@ -558,6 +552,17 @@ public class FundsEntry extends AppCompatActivity {
             super.onPostExecute(result1);
             Log.e("", result1);
             Resources.dismissLoading();
+            String[] monthslit = monthResult.split(",");
+            monthYearList.add("Select Payment Month");
+            snomonthYearList.add("Select Payment Month");
+            for (int i = 0; i < monthslit.length; i++) {
+                String field = monthslit[i].trim();
+                if (i % 2 == 0) {
+                    snomonthYearList.add(field);
+                } else {
+                    monthYearList.add(field);
+                }
+            }
             adapter.notifyDataSetChanged();
 
             if (result1.isEmpty() || result1.equals("anyType{}") || result1.equals("")) {
@@ -672,7 +677,7 @@ public class FundsEntry extends AppCompatActivity {
             String query = cs.Call("Insert Into EMPLOYEE_DEDUCTION_DETAILS(ENTNO,ENTDATE,DEDCODE,BRNCODE,DEDMONTH,EMPCODE,EMPNAME,TOTAMNT,DUEMONTH,DUEAMNT,REASON," +
                     "DUECOMPTYPE,TOTDEDMONTH,TOTDEDAMNT,DELETED,ADDUSER,ADDDATE,REVRSTYPE,REVRSCUNT,REVRTOTAMNT) " +
                     "values ((select nvl(max(ENTNO),0)+1 from EMPLOYEE_DEDUCTION_DETAILS),trunc(sysdate)," + cs_type + "," + BRNCODE + "," +
-                    cs_month + "," + ECNO + ",'" + EMPNAME.replace("'", "''") + "'," + totalamt.getText().toString().trim() + "," +
+                    cs_month + ",'" + empecno.replace("'", "''") + "','" + EMPNAME.replace("'", "''") + "'," + totalamt.getText().toString().trim() + "," +
                     tot_month.getText().toString().trim() + "," + month_due.getText().toString().trim() + ",'" + reason.getText().toString().trim().replace("'", "''")
                     + "','N',0,0,'N',(select usercode from t_user_master where userid='" + ECNO + "'),sysdate,'N',0,0)");
             Log.e("add scheme.....1", query);
@@ -687,7 +692,7 @@ public class FundsEntry extends AppCompatActivity {
             }
             if (result.equals("true")) {
                 Toast.makeText(getApplicationContext(), result, Toast.LENGTH_LONG).show();
-                ExecutorService executor = Executors.newFixedThreadPool(Runtime.getRuntime().availableProcessors());
+                ExecutorService executor = Executors.newSingleThreadExecutor();
                 Runnable r;
                 try {
                     String ECNO1 = ECNO;
@@ -709,6 +714,7 @@ public class FundsEntry extends AppCompatActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                executor.shutdown();
                 startActivity(new Intent(FundsEntry.this, FundsEntry.class));
                 Toast.makeText(getApplicationContext(), Title + " Apply Success", Toast.LENGTH_LONG).show();
             } else {
