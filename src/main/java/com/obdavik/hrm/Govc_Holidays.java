@@ -228,9 +228,11 @@ public class Govc_Holidays extends AppCompatActivity {
                 if (comments.getText().toString().isEmpty()) {
                     comments.setError("This field is required");
                     Toast.makeText(getApplicationContext(), "Please Fill The Your subject", Toast.LENGTH_LONG).show();
+                } else if (txnDetailArray == null) {
+                    Toast.makeText(getApplicationContext(), "Please Select Branch", Toast.LENGTH_LONG).show();
                 } else {
                     Comments = comments.getText().toString().trim().replace(",", " ");
-                    ExecutorService executor = Executors.newFixedThreadPool(Runtime.getRuntime().availableProcessors());
+                    ExecutorService executor = Executors.newSingleThreadExecutor();
 
                     try {
                         for (int i = 0; i < txnDetailArray.length(); i++) {
@@ -260,11 +262,11 @@ public class Govc_Holidays extends AppCompatActivity {
                     }
                     executor.shutdown();
 
+                    Intent intent = new Intent(Govc_Holidays.this, Govc_Holidays.class);
+                    Govc_Holidays.this.finish();
+                    overridePendingTransition(100,100);
+                    Govc_Holidays.this.startActivity(intent);
                 }
-                Intent intent = new Intent(Govc_Holidays.this, Govc_Holidays.class);
-                Govc_Holidays.this.finish();
-                overridePendingTransition(100,100);
-                Govc_Holidays.this.startActivity(intent);
 
             }
         });
@@ -345,6 +347,7 @@ public class Govc_Holidays extends AppCompatActivity {
                             response = cs.Get_Emp_Sales_Target_Notification(username,Integer.parseInt(VISIT_TIME),YEAR_MONTH);
                             Log.e("Section......", response);
                         } catch (Exception e) {
+                            Log.e("Section......", e.toString());
                         }
                         return response;
                     }
@@ -353,7 +356,9 @@ public class Govc_Holidays extends AppCompatActivity {
                         super.onPostExecute(result);
                         txnDetailArray = new JSONArray();
                         Log.e("", result);
-                        if (result.equals("[]")) {
+                        if (result.isEmpty()) {
+                            Toast.makeText(Govc_Holidays.this, "Unable to load values", Toast.LENGTH_LONG).show();
+                        } else if (result.equals("[]")) {
                             Toast toast = Toast.makeText(Govc_Holidays.this, "Values Not Found", Toast.LENGTH_LONG);
                             toast.setGravity(Gravity.CENTER_VERTICAL | Gravity.CENTER_HORIZONTAL, 0, 0);
                             toast.show();
