@@ -162,7 +162,7 @@ public class GrowthHistory extends AppCompatActivity {
                             // response stays "". onPostExecute then fails JSON parsing, logs it,
                             // and still dismisses the dialog.
                             response = cs.Get_EMP_Growth_History(username, Integer.parseInt(BRNCODE), Integer.parseInt(ECNO));
-                            Log.e("Section......", response);
+                            Log.e("Section......", "Response received");
                         } catch (Exception e) {
 
                         }
@@ -173,7 +173,7 @@ public class GrowthHistory extends AppCompatActivity {
                     @Override
                     protected void onPostExecute(String result) {
                         super.onPostExecute(result);
-                        Log.e("", result);
+                        Log.e("", "Result length " + result.length());
                         // The exact text "[]" means no records. In that case the list is not
                         // cleared, so any earlier rows stay visible.
                         if (result.equals("[]")) {
@@ -213,6 +213,7 @@ public class GrowthHistory extends AppCompatActivity {
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 Log.e("Exception", "Unsupported Encoding Exception");
+                                adapter.notifyDataSetChanged();
                             }
                         }
 
@@ -226,6 +227,12 @@ public class GrowthHistory extends AppCompatActivity {
                 sd.execute();
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        alertDialogloading.dismiss();
+        super.onDestroy();
     }
 
     @Override
