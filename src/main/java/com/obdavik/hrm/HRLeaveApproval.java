@@ -283,7 +283,8 @@ public class HRLeaveApproval extends AppCompatActivity {
                                         }
                                     } catch (Exception e) {
                                         e.printStackTrace();
-                                        Log.e("Exception", "Unsupported Encoding Exception");
+                                        adapter.notifyDataSetChanged();
+                                        Log.e("Exception", e.toString());
                                     }
                                 }
 
@@ -737,7 +738,7 @@ public class HRLeaveApproval extends AppCompatActivity {
         protected String doInBackground(Void... voids) {
             String updateQuery = "";
             try {
-                updateQuery = "insert into HRM_MONTHLY_TARGET (ENTRYNO,ENTRY_DATE,BRNCODE,TYPE,STATUS,ADDDATE,SEND_BRN,SEND_USER,SEND_DATE,EMPCODE,COMMENTS,VIEW_TYPE) values ((select nvl(max(ENTRYNO),0)+1 from HRM_MONTHLY_TARGET),trunc(sysdate),'" + sqlText(BRNCODE) + "','" + sqlText(Title) + "','N',sysdate,'" + sqlText(BRNCODE) + "','" + sqlText(ECNO) + "',sysdate,'" + sqlText(ECNo) + "',' Approved By : " + sqlText(NAME) + " " + sqlText(DEPART) + "','N')";
+                updateQuery = "insert into HRM_MONTHLY_TARGET (ENTRYNO,ENTRY_DATE,BRNCODE,TYPE,STATUS,ADDDATE,SEND_BRN,SEND_USER,SEND_DATE,EMPCODE,COMMENTS,VIEW_TYPE) values ((select nvl(max(ENTRYNO),0)+1 from HRM_MONTHLY_TARGET),trunc(sysdate),'" + sqlText(BRNCODE) + "','" + sqlText(Title) + "','N',sysdate,'" + sqlText(BRNCODE) + "','" + sqlText(ECNO) + "',sysdate,'" + sqlText(ECNo) + "','" + (Title.endsWith("Rejected") ? " Rejected By : " : " Approved By : ") + sqlText(NAME) + " " + sqlText(DEPART) + "','N')";
                 cs.Call1(updateQuery);
                 Log.e("updateQry 1", updateQuery);
             } catch (Exception e) {
