@@ -327,10 +327,12 @@ public class HROndutyApproval extends AppCompatActivity {
 
                     }
 
+                    private final ArrayList<Actors> loaded = new ArrayList<>();
+
                     @Override
                     protected String doInBackground(Void... voids) {
 
-                        list.clear();
+                        loaded.clear();
 
                         String messagetoday = "";
 
@@ -378,10 +380,10 @@ public class HROndutyApproval extends AppCompatActivity {
                             actors.setImage(decodedByte);
                             System.out.println("hi");
 
-                            Log.e("list", String.valueOf(list));
+                            Log.e("list", String.valueOf(loaded));
 
 
-                            list.add(actors);
+                            loaded.add(actors);
                         }
 
 
@@ -403,6 +405,8 @@ public class HROndutyApproval extends AppCompatActivity {
                             }
 
                         }
+                        list.clear();
+                        list.addAll(loaded);
                         adapter.notifyDataSetChanged();
                         alertDialogloading.dismiss();
 
@@ -631,7 +635,7 @@ public class HROndutyApproval extends AppCompatActivity {
                     String updateQry = "insert into HRM_MONTHLY_TARGET (ENTRYNO,ENTRY_DATE,BRNCODE,TYPE,STATUS,ADDDATE,SEND_BRN,SEND_USER," +
                             "SEND_DATE,EMPCODE,COMMENTS,VIEW_TYPE) values ((select nvl(max(ENTRYNO),0)+1 from HRM_MONTHLY_TARGET)," +
                             "trunc(sysdate),'" + BRNCODE + "','" + Title + "','N',sysdate,'" + BRNCODE + "'," + ECNO + ",sysdate,'" + ECNo + "'," +
-                            "' Approved By : " + NAME+ " " + DEPART + "','N')";
+                            "' Approved By : " + String.valueOf(NAME).replace("'", "''") + " " + String.valueOf(DEPART).replace("'", "''") + "','N')";
 
                     cs.Call1(updateQry);
                     Log.e("updateQry 1", updateQry);
@@ -767,6 +771,12 @@ public class HROndutyApproval extends AppCompatActivity {
 
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        alertDialogloading.dismiss();
+        super.onDestroy();
     }
 
     @Override
