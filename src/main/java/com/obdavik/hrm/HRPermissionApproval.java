@@ -194,7 +194,11 @@ public class HRPermissionApproval extends AppCompatActivity {
                     protected void onPostExecute(String msg) {
                         super.onPostExecute(msg);
                         Log.e("", msg);
-                        if (msg.equals("[]")) {
+                        if (msg.isEmpty()) {
+                            Toast toast = Toast.makeText(HRPermissionApproval.this, "Unable to load permissions", Toast.LENGTH_LONG);
+                            toast.setGravity(Gravity.CENTER, 0, 0);
+                            toast.show();
+                        } else if (msg.equals("[]")) {
                             Toast toast = Toast.makeText(HRPermissionApproval.this, "Values Not Found", Toast.LENGTH_LONG);
                             toast.setGravity(Gravity.CENTER, 0, 0);
                             toast.show();
@@ -243,6 +247,13 @@ public class HRPermissionApproval extends AppCompatActivity {
     public void onBackPressed() {
         finish();
         super.onBackPressed();
+    }
+    @Override
+    protected void onDestroy() {
+        if (alertDialogloading != null && alertDialogloading.isShowing()) {
+            alertDialogloading.dismiss();
+        }
+        super.onDestroy();
     }
     private class AttendanceAdapter extends ArrayAdapter<Actors> {
         public AttendanceAdapter() {
