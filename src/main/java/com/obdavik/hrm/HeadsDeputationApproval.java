@@ -41,6 +41,7 @@ public class HeadsDeputationApproval extends AppCompatActivity {
     String uname, uname1;
     public static ArrayList<Actors> list;
     private DeputationAdapter adapter;
+    private Actors pending;
 
 
     // New Notification
@@ -249,9 +250,7 @@ public class HeadsDeputationApproval extends AppCompatActivity {
                 new Reject().execute();
             }
             Log.e("pass", pass.toString());
-            Send_Not(new ArrayList<>(pass));
-            list.remove(actors);
-            adapter.notifyDataSetChanged();
+            pending = actors;
         }
     }
 
@@ -281,7 +280,9 @@ public class HeadsDeputationApproval extends AppCompatActivity {
                     try {
                         JSONArray ja;
                         ja = new JSONArray(result);
+                        int skipped = 0;
                         for (int i = 0; i < ja.length(); i++) {
+                            try {
                             Actors actors = new Actors();
                             JSONObject jo = ja.getJSONObject(i);
                             actors.setEntryno(jo.getString("ENTRYNO"));
@@ -315,6 +316,13 @@ public class HeadsDeputationApproval extends AppCompatActivity {
                             actors.setBsid(jo.getString("BHM_SID"));
                             actors.setHsid(jo.getString("DHM_SID"));
                             list.add(actors);
+                            } catch (Exception e) {
+                                skipped++;
+                                Log.e("Error", e.toString());
+                            }
+                        }
+                        if (skipped > 0) {
+                            Toast.makeText(HeadsDeputationApproval.this, skipped + " record(s) could not be loaded", Toast.LENGTH_LONG).show();
                         }
 
                         adapter = new DeputationAdapter();
@@ -323,6 +331,7 @@ public class HeadsDeputationApproval extends AppCompatActivity {
                     } catch (Exception e) {
                         e.printStackTrace();
                         Log.e("Error", e.toString());
+                        Toast.makeText(HeadsDeputationApproval.this, "Failed to load details", Toast.LENGTH_LONG).show();
                     }
                 }
             }
@@ -360,6 +369,9 @@ public class HeadsDeputationApproval extends AppCompatActivity {
                 boolean res = Boolean.parseBoolean(result);
                 if (res) {
                     Toast.makeText(HeadsDeputationApproval.this, "Deputation Reject", Toast.LENGTH_LONG).show();
+                    Send_Not(new ArrayList<>(pass));
+                    list.remove(pending);
+                    adapter.notifyDataSetChanged();
                     Intent intent = new Intent(HeadsDeputationApproval.this, HeadsDeputationApproval.class);
                     finish();
                     overridePendingTransition(100, 100);
@@ -403,6 +415,9 @@ public class HeadsDeputationApproval extends AppCompatActivity {
                 boolean res = Boolean.parseBoolean(result);
                 if (res) {
                     Toast.makeText(HeadsDeputationApproval.this, "Deputation Approval", Toast.LENGTH_LONG).show();
+                    Send_Not(new ArrayList<>(pass));
+                    list.remove(pending);
+                    adapter.notifyDataSetChanged();
                     Intent intent = new Intent(HeadsDeputationApproval.this, HeadsDeputationApproval.class);
                     finish();
                     overridePendingTransition(100, 100);
@@ -429,12 +444,16 @@ public class HeadsDeputationApproval extends AppCompatActivity {
                         SEND_ID = Arrays.get(i + 1);
 
 
+                        try {
                         notificationSender.sendTextNotification(SEND_ID, Title, body);
 
                         cs.Call1("insert into HRM_MONTHLY_TARGET (ENTRYNO,ENTRY_DATE,BRNCODE,TYPE,STATUS,SEND_BRN,SEND_USER,SEND_DATE,ADDDATE,EMPCODE,COMMENTS,View_TYPE)" +
                                 " values ((select nvl(max(ENTRYNO),0)+1 from HRM_MONTHLY_TARGET)," +
                                 "trunc(sysdate),'" + BRNCODE + "','Deputation Entry','N','" + BRNCODE + "'," +
                                 "'" + ECNO + "',sysdate,sysdate,'" + ecno + "','" + body.replace("'", "''") + "','N')");
+                        } catch (Exception e) {
+                            Log.e("XML PARSING EXCEPTION", e.toString());
+                        }
 
                     }
                 } catch (Exception e) {
