@@ -205,6 +205,7 @@ public class HeadsLeaveApporval extends AppCompatActivity {
                             Log.e("vales......", result);
                             return result;
                         } catch (final Exception e) {
+                            Log.e("Get_Emp_Leave_Heads", e.toString());
 
                             return "";
                         }
@@ -265,6 +266,7 @@ public class HeadsLeaveApporval extends AppCompatActivity {
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 Log.e("Exception", "Unsupported Encoding Exception");
+                                Toast.makeText(HeadsLeaveApporval.this, "Failed to load leave requests", Toast.LENGTH_LONG).show();
                             }
                         }
                         alertDialogloading.dismiss();
@@ -283,6 +285,14 @@ public class HeadsLeaveApporval extends AppCompatActivity {
     public void onBackPressed() {
         finish();
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (alertDialogloading != null && alertDialogloading.isShowing()) {
+            alertDialogloading.dismiss();
+        }
+        super.onDestroy();
     }
     class AttendanceAdapter extends ArrayAdapter<Actors> {
 
@@ -744,7 +754,7 @@ public class HeadsLeaveApporval extends AppCompatActivity {
                         "insert into HRM_MONTHLY_TARGET (ENTRYNO,ENTRY_DATE,BRNCODE,TYPE,STATUS,ADDDATE," +
                                 "SEND_BRN,SEND_USER,SEND_DATE,EMPCODE,COMMENTS,VIEW_TYPE) values ((select nvl(max(ENTRYNO),0)+1 from HRM_MONTHLY_TARGET)," +
                                 "trunc(sysdate),'"+BRNCODE+"','"+Title+"','N',sysdate,'"+BRNCODE+"',"+ECNO+","+
-                                "sysdate,'"+ECNo+"',' Approved By : "+NAME+" "+DEPART+"','N')";
+                                "sysdate,'"+ECNo+"','"+(Title.endsWith("Rejected") ? " Rejected By : " : " Approved By : ")+String.valueOf(NAME).replace("'","''")+" "+String.valueOf(DEPART).replace("'","''")+"','N')";
                 String result = cs.Call1(updateQry);
                 Log.e("updateQry 1", result);
                 return result;
