@@ -169,6 +169,7 @@ public class HeadsOndutyApporval extends AppCompatActivity {
             msg = "";
             if (!"".equals("You don't have internet connection. Please enable your internet")) {
                 class Savedata extends AsyncTask<Void, Void,String> {
+                    private final ArrayList<Actors> rows = new ArrayList<>();
                     @Override
                     protected void onPreExecute() {
                         super.onPreExecute();
@@ -181,7 +182,7 @@ public class HeadsOndutyApporval extends AppCompatActivity {
 
                     @Override
                     protected String doInBackground(Void... arg0) {
-                        list.clear();
+                        rows.clear();
                         String str1 = cs.Get("select * from(Select  distinct l.entryno,DECODE(B.BCODE,'1','Outdoor Duty',B.BNAME)BNAM,l.EMPCODE,l.EMPBRAN,m.EMPNAME,o.SECNAME||'-'||d.desname designation,l.LEAVFRM,l.LEAVTO,l.TOTDAYS,l.REASON,l.REASONTYPE,b1.bname,l.ALT_EC,e.LAITUDE,e.LGTIDUE,e.ADDRESS,l.ONDUTY,SEND_ID,rank() over (partition by n.empcode order by n.adddate desc)as rnk From emp_attn_leavedet l,emp_attn_leavedet_image e,employee_master m,branch b,branch b1,designation d, offsection o, andr_hrm_noti_id n  where N.EMPCODE = l.EMPCODE  and l.ONDUTY In('B','D') and l.DELETED='P' and l.HEAD_APP='N' and l.HEAD_REJE='N' and l.leavabs='O' and l.ENTRYNO=e.ENTRYNO and l.EMPBRAN=e.EMPBRAN and e.EMPBRAN=m.brncode and  b1.bcode=l.DUTYBR and e.EMPBRAN=b.bcode and l.EMPBRAN=m.brncode and b.bcode=m.brncode and b.bcode=l.EMPBRAN  and m.DESCODE=d.DESCODE and l.EMPCODE=e.EMPCODE  and  m.empcode=l.empcode and  m.DESCODE=d.DESCODE and o.SECCODE=m.depcode and o.SECCODE=m.depcode and m.DESCODE=d.DESCODE and  l.decode=d.DESCODE And l.secode=o.SECCODE and  (l.HEAD_EC='" + ECNO + "' Or l.HEAD_EC2='" + ECNO + "' Or l.HEAD_EC3='" + ECNO + "' Or l.HEAD_EC4='" + ECNO + "'  Or l.HEAD_EC5='" + ECNO+ "' )) where rnk=1 order by entryno");
                         Log.e("Today", str1);
                         String[] items = str1.split(",");
@@ -215,7 +216,7 @@ public class HeadsOndutyApporval extends AppCompatActivity {
                             System.out.println("hi");
                             System.out.println("hi");
                             Log.e("list", String.valueOf(list));
-                            list.add(actors);
+                            rows.add(actors);
                         }
                         return str1;
                     }
@@ -230,6 +231,8 @@ public class HeadsOndutyApporval extends AppCompatActivity {
                                 Toast.makeText(getApplicationContext(), "Unable to connect remort server", Toast.LENGTH_LONG).show();
                             }
                         }
+                        list.clear();
+                        list.addAll(rows);
                         adapter.notifyDataSetChanged();
                         alertDialogloading.dismiss();
                     }
@@ -472,6 +475,18 @@ public class HeadsOndutyApporval extends AppCompatActivity {
         super.onBackPressed();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (alertDialogloading != null) {
+            alertDialogloading.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    private static String sqlText(String s) {
+        return s == null ? null : s.replace("'", "''");
+    }
+
     class Outdoor extends AsyncTask<Void, Void, String> {
         @Override
         protected void onPreExecute() {
@@ -520,13 +535,13 @@ public class HeadsOndutyApporval extends AppCompatActivity {
             String updateQry = "";
             try {
                 if (Title.equals("Department Head Onduty Reject")) {
-                    updateQry = cs.Call1("insert into HRM_MONTHLY_TARGET (ENTRYNO,ENTRY_DATE,BRNCODE,TYPE,STATUS,ADDDATE,SEND_BRN,SEND_USER,SEND_DATE,EMPCODE,COMMENTS,VIEW_TYPE) values ((select nvl(max(ENTRYNO),0)+1 from HRM_MONTHLY_TARGET),trunc(sysdate),'" + BRNCODE + "','" +Title+ "','N',sysdate,'" +BRNCODE + "'," + ECNO + ",sysdate,'"+ECNo+"',' Rejected By : "+ NAME +" "+DEPART +"','N')");
+                    updateQry = cs.Call1("insert into HRM_MONTHLY_TARGET (ENTRYNO,ENTRY_DATE,BRNCODE,TYPE,STATUS,ADDDATE,SEND_BRN,SEND_USER,SEND_DATE,EMPCODE,COMMENTS,VIEW_TYPE) values ((select nvl(max(ENTRYNO),0)+1 from HRM_MONTHLY_TARGET),trunc(sysdate),'" + BRNCODE + "','" +Title+ "','N',sysdate,'" +BRNCODE + "'," + ECNO + ",sysdate,'"+ECNo+"',' Rejected By : "+ sqlText(NAME) +" "+sqlText(DEPART) +"','N')");
 
                 } else if (Title.equals("Department Head Onduty Approval")) {
-                    updateQry = cs.Call1("insert into HRM_MONTHLY_TARGET (ENTRYNO,ENTRY_DATE,BRNCODE,TYPE,STATUS,ADDDATE,SEND_BRN,SEND_USER,SEND_DATE,EMPCODE,COMMENTS,VIEW_TYPE) values ((select nvl(max(ENTRYNO),0)+1 from HRM_MONTHLY_TARGET),trunc(sysdate),'" + BRNCODE + "','" +Title+ "','N',sysdate,'" +BRNCODE + "'," + ECNO + ",sysdate,'"+ECNo+"',' Onduty Approved By : "+ NAME +" "+DEPART +"','N')");
+                    updateQry = cs.Call1("insert into HRM_MONTHLY_TARGET (ENTRYNO,ENTRY_DATE,BRNCODE,TYPE,STATUS,ADDDATE,SEND_BRN,SEND_USER,SEND_DATE,EMPCODE,COMMENTS,VIEW_TYPE) values ((select nvl(max(ENTRYNO),0)+1 from HRM_MONTHLY_TARGET),trunc(sysdate),'" + BRNCODE + "','" +Title+ "','N',sysdate,'" +BRNCODE + "'," + ECNO + ",sysdate,'"+ECNo+"',' Onduty Approved By : "+ sqlText(NAME) +" "+sqlText(DEPART) +"','N')");
 
                 } else if (Title.equals("Department Head Outdoor Approval")) {
-                    updateQry = cs.Call1("insert into HRM_MONTHLY_TARGET (ENTRYNO,ENTRY_DATE,BRNCODE,TYPE,STATUS,ADDDATE,SEND_BRN,SEND_USER,SEND_DATE,EMPCODE,COMMENTS,VIEW_TYPE) values ((select nvl(max(ENTRYNO),0)+1 from HRM_MONTHLY_TARGET),trunc(sysdate),'" + BRNCODE + "','" +Title+ "','N',sysdate,'" +BRNCODE + "'," + ECNO + ",sysdate,'"+ECNo+"',' Outdoor Approved By : "+ NAME +" "+DEPART +"','N')");
+                    updateQry = cs.Call1("insert into HRM_MONTHLY_TARGET (ENTRYNO,ENTRY_DATE,BRNCODE,TYPE,STATUS,ADDDATE,SEND_BRN,SEND_USER,SEND_DATE,EMPCODE,COMMENTS,VIEW_TYPE) values ((select nvl(max(ENTRYNO),0)+1 from HRM_MONTHLY_TARGET),trunc(sysdate),'" + BRNCODE + "','" +Title+ "','N',sysdate,'" +BRNCODE + "'," + ECNO + ",sysdate,'"+ECNo+"',' Outdoor Approved By : "+ sqlText(NAME) +" "+sqlText(DEPART) +"','N')");
 
                 }
                 Log.e("updateQry 1", updateQry);
