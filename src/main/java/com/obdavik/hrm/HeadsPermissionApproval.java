@@ -153,6 +153,7 @@ public class HeadsPermissionApproval extends AppCompatActivity {
                             Log.e("Section......", response1);
                             return response1;
                         } catch (Exception ex) {
+                            Log.e("Section......", ex.toString());
                             return "";
                         }
 
@@ -198,6 +199,7 @@ public class HeadsPermissionApproval extends AppCompatActivity {
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 Log.e("Exception", "Unsupported Encoding Exception");
+                                Toast.makeText(HeadsPermissionApproval.this, "Unable to load permissions", Toast.LENGTH_LONG).show();
                             }
                         }
                         alertDialogloading.dismiss();
@@ -293,6 +295,18 @@ public class HeadsPermissionApproval extends AppCompatActivity {
     public void onBackPressed() {
         finish();
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (alertDialogloading != null && alertDialogloading.isShowing()) {
+            alertDialogloading.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    private static String sqlText(String value) {
+        return String.valueOf(value).replace("'", "''");
     }
 
     class AttendanceAdapter extends ArrayAdapter<Actors> {
@@ -421,7 +435,7 @@ public class HeadsPermissionApproval extends AppCompatActivity {
                 String updateQry = "insert into HRM_MONTHLY_TARGET (ENTRYNO,ENTRY_DATE,BRNCODE,TYPE,STATUS,ADDDATE,SEND_BRN,SEND_USER,SEND_DATE,EMPCODE,COMMENTS,VIEW_TYPE) values ((select nvl(max(ENTRYNO),0)+1 from HRM_MONTHLY_TARGET),trunc(sysdate),'"+BRNCODE+"','"+Title+"','N',"
                         +"sysdate"+",'"+BRNCODE+"',"
                         + ""+ECNO+",sysdate,'"+ECNo+"',"+
-                        "' Approved By : "+NAME+" "+ DEPART + "','N')";
+                        "' Approved By : "+sqlText(NAME)+" "+ sqlText(DEPART) + "','N')";
 
                 cs.Call1(updateQry);
                 Log.e("updateQry 1", updateQry);
@@ -498,7 +512,7 @@ public class HeadsPermissionApproval extends AppCompatActivity {
                 String updateQry = "insert into HRM_MONTHLY_TARGET (ENTRYNO,ENTRY_DATE,BRNCODE,TYPE,STATUS,ADDDATE,SEND_BRN,SEND_USER,SEND_DATE,EMPCODE,COMMENTS,VIEW_TYPE) values ((select nvl(max(ENTRYNO),0)+1 from HRM_MONTHLY_TARGET),trunc(sysdate),'"+BRNCODE+"','"+Title+"','N',"
                         +"sysdate"+",'"+BRNCODE+"',"
                         + ""+ECNO+",sysdate,'"+ECNo+"',"+
-                        "' Reject By : "+NAME+" "+DEPART+"','N')";
+                        "' Reject By : "+sqlText(NAME)+" "+sqlText(DEPART)+"','N')";
 
                 cs.Call1(updateQry);
                 Log.e("updateQry 1", updateQry);
