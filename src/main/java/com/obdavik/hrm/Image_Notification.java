@@ -59,6 +59,7 @@ public class Image_Notification extends AppCompatActivity {
                         Log.e("error", e.toString());
                     }
                 });
+                executorService.shutdown();
 
 
         });
