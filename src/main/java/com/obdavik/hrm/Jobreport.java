@@ -135,7 +135,8 @@ public class Jobreport extends AppCompatActivity {
             try {
                 sResponse = cs.Get_Job(username);
                 Log.e("Section......", sResponse);
-            } catch (Exception ignored) {
+            } catch (Exception e) {
+                Log.e("Section......", "Get_Job failed", e);
                 sResponse = "";
             }
             return sResponse;
@@ -147,6 +148,10 @@ public class Jobreport extends AppCompatActivity {
             Log.e("", result);
             if (result.equals("[]")) {
                 Toast toast = Toast.makeText(Jobreport.this, "Values Not Found", Toast.LENGTH_LONG);
+                toast.setGravity(Gravity.CENTER, 0, 0);
+                toast.show();
+            } else if (result.isEmpty()) {
+                Toast toast = Toast.makeText(Jobreport.this, "Unable to load jobs. Please try again", Toast.LENGTH_LONG);
                 toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();
             } else {
