@@ -184,6 +184,7 @@ public class Jobvacancy extends AppCompatActivity {
         experience.getText().clear();
         quali.getText().clear();
         salary.getText().clear();
+        place.getText().clear();
     }
 
     public boolean validate() {
@@ -256,7 +257,7 @@ public class Jobvacancy extends AppCompatActivity {
                 }
             } catch (Exception e) {
                 Log.e("add scheme..error", e.toString());
-                response = "";
+                response = "error";
             }
             return response;
         }
@@ -265,7 +266,7 @@ public class Jobvacancy extends AppCompatActivity {
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
             Log.e("add scheme..result", result);
-            if (result.equals(true)){
+            if (!result.equals("true")){
                 Toast.makeText(getApplicationContext(), result, Toast.LENGTH_LONG).show();
             } else {
                 cleardata();
