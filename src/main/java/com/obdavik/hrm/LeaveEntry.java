@@ -465,7 +465,7 @@ public class LeaveEntry extends AppCompatActivity {
     // Returns false when the first date (dd/MM/yyyy) is after the second (dd/MMM/yyyy)
     public boolean checkdate(String inputDateStr1, String inputDateStr2) {
         String outputDateStr1 = convertdate(inputDateStr1);
-        SimpleDateFormat inputFormat = new SimpleDateFormat("dd/MMM/yyyy", Locale.getDefault());
+        SimpleDateFormat inputFormat = new SimpleDateFormat("dd/MMM/yyyy", Locale.ENGLISH);
         Calendar c1, c2;
         c1 = Calendar.getInstance();
         c2 = Calendar.getInstance();
@@ -477,6 +477,7 @@ public class LeaveEntry extends AppCompatActivity {
             c2.setTime(date2);
         } catch (ParseException e) {
             e.printStackTrace();
+            return false;
         }
         if (c1.compareTo(c2) == 1) {
             Log.i("...................", "messsage3");
@@ -491,7 +492,7 @@ public class LeaveEntry extends AppCompatActivity {
     public boolean check_to_date(String inputDateStr1, String inputDateStr2) {
         String outputDateStr1 = convertdate(inputDateStr1);
         Log.e("check_to_date", inputDateStr1 +" "+inputDateStr2);
-        SimpleDateFormat inputFormat = new SimpleDateFormat("dd/MMM/yyyy", Locale.getDefault());
+        SimpleDateFormat inputFormat = new SimpleDateFormat("dd/MMM/yyyy", Locale.ENGLISH);
         Calendar c1, c2;
         c1 = Calendar.getInstance();
         c2 = Calendar.getInstance();
@@ -503,6 +504,7 @@ public class LeaveEntry extends AppCompatActivity {
             c2.setTime(date2);
         } catch (ParseException e) {
             e.printStackTrace();
+            return false;
         }
         if (c1.compareTo(c2) < 0) {
             Log.i("...................", "messsage3");
@@ -515,7 +517,7 @@ public class LeaveEntry extends AppCompatActivity {
 
     public String getdate() {
         Calendar c = Calendar.getInstance();
-        SimpleDateFormat df = new SimpleDateFormat("dd/MMM/yyyy");
+        SimpleDateFormat df = new SimpleDateFormat("dd/MMM/yyyy", Locale.ENGLISH);
         String formattedDate = df.format(c.getTime());
         return formattedDate;
     }
@@ -524,7 +526,7 @@ public class LeaveEntry extends AppCompatActivity {
         String DATA_LOC = preferences.getString("data_Loc", "Null");
         if (!DATA_LOC.isEmpty() && !DATA_LOC.equals("Null")) {
             try {
-                ExecutorService executor = Executors.newFixedThreadPool(Runtime.getRuntime().availableProcessors());
+                ExecutorService executor = Executors.newSingleThreadExecutor();
                 executor.execute(new MyRunnableAtom(ECNO,EC_ID));
                 JSONArray jArray = new JSONArray(DATA_LOC);
                 if (jArray.length()>0){
@@ -571,7 +573,7 @@ public class LeaveEntry extends AppCompatActivity {
         } else {
             tdate.setError(null);
         }
-        if (altcode.getText().toString().trim().isEmpty()) {
+        if (altcode.getText().toString().trim().isEmpty() || altercode.isEmpty()) {
             altcode.setError("Please enter alternate");
             valid = false;
         } else {
@@ -836,7 +838,9 @@ public class LeaveEntry extends AppCompatActivity {
                 empcode.getText().clear();
                 findViewById(R.id.layout).setVisibility(View.GONE);
                 findViewById(R.id.layout1).setVisibility(View.GONE);
-                startActivity(new Intent(LeaveEntry.this, LeaveEntry.class));
+                if (ECNO != null && !ECNO.trim().equals(empecno)) {
+                    startActivity(new Intent(LeaveEntry.this, LeaveEntry.class));
+                }
             }
         }
     }
