@@ -422,6 +422,8 @@ public class LoanDetailsviewoption extends AppCompatActivity {
                     } catch (Exception e) {
                         e.printStackTrace();
                         Log.e("Exception1", "Unsupported Encoding Exception");
+                        Toast.makeText(LoanDetailsviewoption.this,
+                                "Unable to load advance details", Toast.LENGTH_LONG).show();
                     }
                 }
 
@@ -507,6 +509,8 @@ public class LoanDetailsviewoption extends AppCompatActivity {
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                     Log.e("Exception2", "Unsupported Encoding Exception");
+                                    Toast.makeText(LoanDetailsviewoption.this,
+                                            "Unable to load deposit details", Toast.LENGTH_LONG).show();
                                 }
                             }
                         }
@@ -588,6 +592,8 @@ public class LoanDetailsviewoption extends AppCompatActivity {
                     } catch (Exception e) {
                         e.printStackTrace();
                         Log.e("Exception3", "Unsupported Encoding Exception");
+                        Toast.makeText(LoanDetailsviewoption.this,
+                                "Unable to load loan details", Toast.LENGTH_LONG).show();
                     }
                 }
 
@@ -671,6 +677,8 @@ public class LoanDetailsviewoption extends AppCompatActivity {
                     } catch (Exception e) {
                         e.printStackTrace();
                         Log.e("Exception4", "Unsupported Encoding Exception");
+                        Toast.makeText(LoanDetailsviewoption.this,
+                                "Unable to load penalty details", Toast.LENGTH_LONG).show();
                     }
                 }
 
@@ -749,9 +757,9 @@ public class LoanDetailsviewoption extends AppCompatActivity {
 
                         } else {
                             try {
+                                JSONArray jsonarray = new JSONArray(result);
                                 // Cleared first so the table shows only the chosen month's rows.
                                 list.clear();
-                                JSONArray jsonarray = new JSONArray(result);
                                 for (int i = 0; i < jsonarray.length(); i++) {
                                     JSONObject obj = jsonarray.getJSONObject(i);
                                     Actors actors = new Actors();
@@ -790,6 +798,20 @@ public class LoanDetailsviewoption extends AppCompatActivity {
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 Log.e("Exception5", "Unsupported Encoding Exception");
+                                Toast.makeText(LoanDetailsviewoption.this,
+                                        "Unable to load month details", Toast.LENGTH_LONG).show();
+                                jan.clearAnimation();
+                                feb.clearAnimation();
+                                mar.clearAnimation();
+                                apr.clearAnimation();
+                                may.clearAnimation();
+                                jun.clearAnimation();
+                                jly.clearAnimation();
+                                aug.clearAnimation();
+                                sep.clearAnimation();
+                                oct.clearAnimation();
+                                nov.clearAnimation();
+                                dec.clearAnimation();
                             }
                         }
 
