@@ -178,12 +178,9 @@ public class Login extends AppCompatActivity {
 
                                 new SelEmpDet().execute();
                                 new GetImage().execute();
-                                new GetUser().execute();
                                 new GetBranch().execute();
 
                                 getsection1();
-                                new Insert_SAve().execute();
-                                new Insert_SAve1().execute();
 
 
                             }
@@ -290,6 +287,7 @@ public class Login extends AppCompatActivity {
                 try {
                     JSONArray jsonArray = new JSONArray(result);
                     if (jsonArray != null) {
+                        notify_list.clear();
                         for (int i = 0; i < jsonArray.length(); i++) {
                             Log.e("array.length()", String.valueOf(jsonArray.length()));
                             final JSONObject jsonObject = jsonArray.getJSONObject(i);
@@ -313,7 +311,6 @@ public class Login extends AppCompatActivity {
 
                             switch (i) {
                                 case 0:
-                                    new GetSEND_ID1().execute();
                                     dbHelper.insert_Send_ID2(notify_list.get(0).getEcno(),
                                             notify_list.get(0).getSend_Id());
                                     HEAD1 = jsonObject.getString("HEAD_EC");
@@ -344,6 +341,8 @@ public class Login extends AppCompatActivity {
                             }
                         }
                         saveLocationsToPreferences(notify_list);
+                        new Insert_SAve().execute();
+                        if (!notify_list.isEmpty()) new GetSEND_ID1().execute();
                     }
 
                 }catch (Exception e){
@@ -978,6 +977,7 @@ public class Login extends AppCompatActivity {
                 internetPresent = Resources.internetkStatus(Login.this);
                 if (internetPresent) {
                     result = cs.HRM_Login_Validate(username, uname, userpass, ID);
+                    if (result.equals("")) result = "Unable to connect remort server";
                     Log.e("save tcs data", result);
 
                 return result;
@@ -985,6 +985,8 @@ public class Login extends AppCompatActivity {
 
         }
             catch (Exception e){
+                Log.e("Error in chechlogin", e.toString());
+                result = "Unable to connect remort server";
         }
             return result;
 
@@ -1063,6 +1065,8 @@ public class Login extends AppCompatActivity {
             if(!result.equals("") && !result.equals("anyType{}")){
                 String brncod[] = result.split(",");
                 brncode = brncod[1].trim();
+                new GetUser().execute();
+                new Insert_SAve1().execute();
             } else {
                 user.getText().clear();
                 user.setError("Please enter valid employee code");
@@ -1082,9 +1086,9 @@ public class Login extends AppCompatActivity {
         List<String> msg = new ArrayList<>();
         Pattern p1 = Pattern.compile("[^a-z0-9 ]", Pattern.CASE_INSENSITIVE);
 
-        Pattern p2 = Pattern.compile("[A-Z ]");
-        Pattern p3 = Pattern.compile("[a-z ]");
-        Pattern p4 = Pattern.compile("[0-9 ]");
+        Pattern p2 = Pattern.compile("[A-Z]");
+        Pattern p3 = Pattern.compile("[a-z]");
+        Pattern p4 = Pattern.compile("[0-9]");
 
         msg.clear();
         if (pass.length() < 8)
