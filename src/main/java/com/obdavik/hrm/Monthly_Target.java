@@ -263,7 +263,9 @@ public class Monthly_Target extends AppCompatActivity {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 todaysitems2 = sp2.getItemAtPosition(position).toString();
-                if (position == 1) {
+                if (position > 0 && VISIT_TIME == null) {
+                    Toast.makeText(getApplicationContext(), "Please Select The Branch", Toast.LENGTH_LONG).show();
+                } else if (position == 1) {
                     VISIT_TIME1 = "1";
                     Log.e("VISIT_TIME", VISIT_TIME1);
                     getsection();
@@ -294,9 +296,11 @@ public class Monthly_Target extends AppCompatActivity {
                 } else if (comments.getText().toString().isEmpty()) {
                     comments.setError("This field is required");
                     Toast.makeText(getApplicationContext(), "Please Fill The Your subject", Toast.LENGTH_LONG).show();
+                } else if (txnDetailArray == null) {
+                    Toast.makeText(getApplicationContext(), "Values Not Found", Toast.LENGTH_LONG).show();
                 }else if (!comments.getText().toString().isEmpty()&&VISIT_TIME1 != null&&VISIT_TIME != null) {
                     Comments = comments.getText().toString().trim().replace(",", " ").replace("'", "''");
-                    ExecutorService executor = Executors.newFixedThreadPool(Runtime.getRuntime().availableProcessors());
+                    ExecutorService executor = Executors.newSingleThreadExecutor();
                     try {
                         for (int i = 0; i < txnDetailArray.length(); i++) {
                             object = txnDetailArray.getJSONObject(i);
@@ -455,7 +459,9 @@ public class Monthly_Target extends AppCompatActivity {
                     protected void onPostExecute(String result1) {
                         super.onPostExecute(result1);
                         Log.e("", result1);
+                        txnDetailArray = null;
                         if (result1.equals("[]")) {
+                            list.clear();
                             Toast toast = Toast.makeText(Monthly_Target.this, "Values Not Found", Toast.LENGTH_LONG);
                             toast.setGravity(Gravity.CENTER, 0, 0);
                             toast.show();
@@ -522,7 +528,9 @@ public class Monthly_Target extends AppCompatActivity {
                     protected void onPostExecute(String result1) {
                         super.onPostExecute(result1);
                         Log.e("", result1);
+                        txnDetailArray = null;
                         if (result1.equals("[]")) {
+                            list.clear();
                             Toast toast = Toast.makeText(Monthly_Target.this, "Values Not Found", Toast.LENGTH_LONG);
                             toast.setGravity(Gravity.CENTER, 0, 0);
                             toast.show();
