@@ -395,6 +395,7 @@ public class MyDBHelper extends SQLiteOpenHelper{
         if (cursor.getCount() > 0 && cursor.moveToLast()) {
             data=cursor.getString(cursor.getColumnIndex(IMAGE));
         }
+        cursor.close();
         return data;
     }
 
@@ -415,6 +416,7 @@ public class MyDBHelper extends SQLiteOpenHelper{
                     cursor.getString(cursor.getColumnIndex(HEAD_EC2))+","+cursor.getString(cursor.getColumnIndex(HEAD_EC3))+","+
                     cursor.getString(cursor.getColumnIndex(HEAD_EC4))+","+cursor.getString(cursor.getColumnIndex(HEAD_EC5));
         }
+        cursor.close();
         return data;
     }
 
@@ -440,6 +442,7 @@ public class MyDBHelper extends SQLiteOpenHelper{
             } while (cursor.moveToNext());
 
         }
+        cursor.close();
         return data;
     }
     /**
@@ -474,6 +477,7 @@ public class MyDBHelper extends SQLiteOpenHelper{
                 }
             }
         }
+        cursor.close();
         return data;
     }
 
@@ -490,6 +494,7 @@ public class MyDBHelper extends SQLiteOpenHelper{
         if (cursor.getCount() > 0 && cursor.moveToFirst()) {
             data=cursor.getString(cursor.getColumnIndex(SEND_EMPCODE1))+","+cursor.getString(cursor.getColumnIndex(SEND_DEVICE_ID1));
         }
+        cursor.close();
         return data;
     }
 
@@ -510,6 +515,7 @@ public class MyDBHelper extends SQLiteOpenHelper{
                     " "+cursor.getString(cursor.getColumnIndex(EMP_LAGITUDE))+" "+cursor.getString(cursor.getColumnIndex(EMP_LANGITUDE))+
                     " "+cursor.getString(cursor.getColumnIndex(EMP_ADDUSER));
         }
+        cursor.close();
         return data;
     }
 
@@ -524,6 +530,7 @@ public class MyDBHelper extends SQLiteOpenHelper{
         if (cursor.getCount() > 0 && cursor.moveToFirst()) {
             data=cursor.getString(cursor.getColumnIndex(SEND_EMPCODE2))+","+cursor.getString(cursor.getColumnIndex(SEND_DEVICE_ID2));
         }
+        cursor.close();
         return data;
     }
 
@@ -534,6 +541,7 @@ public class MyDBHelper extends SQLiteOpenHelper{
         if (cursor.getCount() > 0 && cursor.moveToFirst()) {
             data=cursor.getString(cursor.getColumnIndex(SEND_EMPCODE3))+","+cursor.getString(cursor.getColumnIndex(SEND_DEVICE_ID3));
         }
+        cursor.close();
         return data;
     }
 
@@ -544,6 +552,7 @@ public class MyDBHelper extends SQLiteOpenHelper{
         if (cursor.getCount() > 0 && cursor.moveToFirst()) {
             data=cursor.getString(cursor.getColumnIndex(SEND_EMPCODE4))+","+cursor.getString(cursor.getColumnIndex(SEND_DEVICE_ID4));
         }
+        cursor.close();
         return data;
     }
 
@@ -554,6 +563,7 @@ public class MyDBHelper extends SQLiteOpenHelper{
         if (cursor.getCount() > 0 && cursor.moveToFirst()) {
             data=cursor.getString(cursor.getColumnIndex(SEND_EMPCODE5))+","+cursor.getString(cursor.getColumnIndex(SEND_DEVICE_ID5));
         }
+        cursor.close();
         return data;
     }
 
@@ -564,6 +574,7 @@ public class MyDBHelper extends SQLiteOpenHelper{
         if (cursor.getCount() > 0 && cursor.moveToFirst()) {
             data=cursor.getString(cursor.getColumnIndex(SEND_EMPCODE6))+","+cursor.getString(cursor.getColumnIndex(SEND_DEVICE_ID6));
         }
+        cursor.close();
         return data;
     }
 
@@ -589,6 +600,7 @@ public class MyDBHelper extends SQLiteOpenHelper{
             }
 
         }
+        cursor.close();
         return data;
     }
 
@@ -615,6 +627,7 @@ public class MyDBHelper extends SQLiteOpenHelper{
             }
 
         }
+        cursor.close();
         return data;
     }
     /**
@@ -628,6 +641,7 @@ public class MyDBHelper extends SQLiteOpenHelper{
         if (cursor.getCount() > 0 && cursor.moveToFirst()) {
             data=cursor.getString(cursor.getColumnIndex(Pcode1))+","+cursor.getString(cursor.getColumnIndex(Ucode1));
         }
+        cursor.close();
         return data;
     }
     /**
@@ -650,6 +664,7 @@ public class MyDBHelper extends SQLiteOpenHelper{
                 }
             }
         }
+        cursor.close();
         return data;
     }
 
@@ -675,6 +690,7 @@ public class MyDBHelper extends SQLiteOpenHelper{
             }
 
         }
+        cursor.close();
         return data;
     }
 
