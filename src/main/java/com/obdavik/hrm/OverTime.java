@@ -345,8 +345,8 @@ public class OverTime extends AppCompatActivity {
                     protected String doInBackground(Void... params) {
                         try {
                             // Any failure here, including a null or non-numeric BRNCODE or ECNO,
-                            // is turned into "". That empty string then fails JSON parsing in
-                            // onPostExecute and is only logged.
+                            // is turned into "". onPostExecute then shows a message and keeps the
+                            // current rows.
                             String result = cs.EMP_OVer_time(username, Integer.parseInt(BRNCODE), Integer.parseInt(ECNO),Data);
                             Log.e("Section......", result);
                             return result;
@@ -369,6 +369,8 @@ public class OverTime extends AppCompatActivity {
                             overridePendingTransition(100, 100);
                             startActivity(intent);
                             overridePendingTransition(100, 100);
+                        } else if (result.isEmpty()) {
+                            Toast.makeText(OverTime.this, "Unable to load overtime details", Toast.LENGTH_LONG).show();
                         } else {
                             try {
                                 // The list is cleared so each month's result replaces the previous
@@ -415,6 +417,7 @@ public class OverTime extends AppCompatActivity {
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 Log.e("Exception", "Unsupported Encoding Exception");
+                                adapter.notifyDataSetChanged();
                             }
                         }
                         // This runs on every path, including the Payslip hand-off, so the loading
