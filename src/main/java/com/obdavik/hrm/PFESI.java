@@ -147,7 +147,7 @@ public class PFESI extends AppCompatActivity {
                     protected String doInBackground(Void... params) {
                         try {
                             // Any exception, including a network failure, becomes "". That fails
-                            // JSON parsing below and is only logged.
+                            // JSON parsing below, which is logged and shown to the user.
                             String result = cs.Get_EMP_PFESI(username, BRNCODE, ECNO);
                             Log.e("Section......", result);
                             return result;
@@ -188,6 +188,9 @@ public class PFESI extends AppCompatActivity {
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 Log.e("Exception", "Unsupported Encoding Exception");
+                                Toast toast = Toast.makeText(PFESI.this, "Unable to load details. Please try again", Toast.LENGTH_LONG);
+                                toast.setGravity(Gravity.CENTER, 0, 0);
+                                toast.show();
                             }
                         }
                         // The dialog is dismissed on every path, so a failed parse does not leave
