@@ -365,6 +365,7 @@ public class Payslip extends AppCompatActivity {
                         Log.e("EMP_payslip......", result);
                         return result;
                     } catch (Exception e) {
+                        Log.e("EMP_payslip......", "Request failed", e);
                         return "";
                     }
                 }
@@ -396,8 +397,8 @@ public class Payslip extends AppCompatActivity {
                                 Actors user = new Actors();
                                 Log.e("demo 1", res);
                                 // parseInt throws on any non-integer text, e.g. "1500.50". The
-                                // catch below then skips notifyDataSetChanged, and rows added
-                                // before the failure stay in the list without the grid being told.
+                                // catch below then refreshes the grid with the rows added before
+                                // the failure and tells the user.
                                 int basic = Integer.parseInt(jsonObject.getString("PAYEMPDA"));
                                 Log.e("basic", String.valueOf(basic));
                                 // A positive PAYEMPDA is shown as basic, with wash and conveyance
@@ -458,6 +459,7 @@ public class Payslip extends AppCompatActivity {
                                 pieDataSet.setValueTextColor(Color.BLACK);
                                 pieDataSet.setValueTextSize(19f);
                                 pieDataSet.setSliceSpace(10f);
+                                pieChart.invalidate();
                                 list.add(user);
 
                                 // Stops the pulse animation started by the month button's click.
@@ -482,6 +484,8 @@ public class Payslip extends AppCompatActivity {
                         } catch (Exception e){
                             e.printStackTrace();
                             Log.e("Exception", "Unsupported Encoding Exception");
+                            adapter.notifyDataSetChanged();
+                            Toast.makeText(Payslip.this, "Unable to load payslip", Toast.LENGTH_LONG).show();
                         }
                     }
                     // Reached on every path, including after the restart and after a parse
