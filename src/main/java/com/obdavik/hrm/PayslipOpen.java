@@ -112,7 +112,7 @@ public class PayslipOpen extends AppCompatActivity {
                     Log.e("",e.toString());
                 }
                 Date lastDay = cal.getTime();
-                SimpleDateFormat monthFormat = new SimpleDateFormat("dd.MMM.yyyy",Locale.getDefault());
+                SimpleDateFormat monthFormat = new SimpleDateFormat("dd.MMM.yyyy",Locale.ENGLISH);
                 Month=monthFormat.format(lastDay);
                 if(Month.contains("Sept"))
                     Month = Month.replace("Sept", "Sep");
@@ -175,6 +175,7 @@ public class PayslipOpen extends AppCompatActivity {
                             Log.e("EMP_payslip......", result);
                             return result;
                         } catch (Exception e) {
+                            Log.e("EMP_payslip......", e.toString());
                             return "";
                         }
                     }
@@ -195,7 +196,7 @@ public class PayslipOpen extends AppCompatActivity {
                                 Toast.makeText(PayslipOpen.this, "Failed to UnLock", Toast.LENGTH_LONG).show();
                             }
                         } else {
-                            Toast.makeText(PayslipOpen.this, aboolean, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(PayslipOpen.this, "Failed to UnLock", Toast.LENGTH_SHORT).show();
                         }
                     }
 
