@@ -134,6 +134,10 @@ public class Penaltyentry extends AppCompatActivity {
                     Toast.makeText(com.obdavik.hrm.Penaltyentry.this, "Please Fill The All Filed", Toast.LENGTH_SHORT).show();
                     return;
                 }
+                if (empecno.isEmpty() || !empcode.getText().toString().trim().startsWith(empecno + "-")) {
+                    empcode.setError("Please press enter to load employee details");
+                    return;
+                }
                 new Insert_SAve().execute();
 
             }
@@ -486,6 +490,7 @@ public class Penaltyentry extends AppCompatActivity {
             Log.e("get details---", result);
 
             if (result.equals("") || result.equals("anyType{}")) {
+                previous_amt.setText("");
             } else {
                 String[] resultset = result.split(",");
                 previous_amt.setText(resultset[0].trim());
@@ -523,8 +528,8 @@ public class Penaltyentry extends AppCompatActivity {
                 return str;
             } catch (Exception e) {
                 Log.e("add scheme..error", e.toString());
+                return "Unable to save penalty, please check your connection and try again";
             }
-            return "";
         }
 
         protected void onPostExecute(String result) {
