@@ -596,7 +596,7 @@ public class PermissionEntry extends AppCompatActivity {
 
     public boolean checkdate(String fromdate, String todate) {
         String converteddate = convertdate(fromdate);
-        SimpleDateFormat format = new SimpleDateFormat("dd/MMM/yyyy", Locale.getDefault());
+        SimpleDateFormat format = new SimpleDateFormat("dd/MMM/yyyy", Locale.ENGLISH);
         java.util.Calendar cal1 = java.util.Calendar.getInstance();
         java.util.Calendar cal2 = java.util.Calendar.getInstance();
         try {
@@ -619,7 +619,7 @@ public class PermissionEntry extends AppCompatActivity {
     public boolean check_to_date(String fromdate, String todate) {
         String converteddate = convertdate(fromdate);
         Log.e("check_to_date", fromdate + " " + todate);
-        SimpleDateFormat format = new SimpleDateFormat("dd/MMM/yyyy", Locale.getDefault());
+        SimpleDateFormat format = new SimpleDateFormat("dd/MMM/yyyy", Locale.ENGLISH);
         java.util.Calendar cal1 = java.util.Calendar.getInstance();
         java.util.Calendar cal2 = java.util.Calendar.getInstance();
         try {
@@ -641,7 +641,7 @@ public class PermissionEntry extends AppCompatActivity {
 
     public String getdate() {
         java.util.Calendar c = java.util.Calendar.getInstance();
-        SimpleDateFormat df = new SimpleDateFormat("dd/MMM/yyyy");
+        SimpleDateFormat df = new SimpleDateFormat("dd/MMM/yyyy", Locale.ENGLISH);
         String formattedDate = df.format(c.getTime());
         return formattedDate;
     }
@@ -651,7 +651,7 @@ public class PermissionEntry extends AppCompatActivity {
         if (!alllocations.isEmpty() && !alllocations.equals("Null")) {
             try {
                 int NUMBER_OF_CORES = Runtime.getRuntime().availableProcessors();
-                ExecutorService executor = Executors.newFixedThreadPool(NUMBER_OF_CORES);
+                ExecutorService executor = Executors.newSingleThreadExecutor();
                 Runnable myRunnable = new MyRunnableAtom(ECNO, EC_ID);
                 executor.execute(myRunnable);
                 JSONArray jsonArray = new JSONArray(alllocations);
@@ -745,7 +745,7 @@ public class PermissionEntry extends AppCompatActivity {
                 notificationSender.sendTextNotification(SEND_ID, Title, DEPART + " " + NAME);
                 cs.Call1("insert into HRM_MONTHLY_TARGET (ENTRYNO,ENTRY_DATE,BRNCODE,TYPE,STATUS,ADDDATE,SEND_BRN,SEND_USER,SEND_DATE,EMPCODE,COMMENTS,VIEW_TYPE)" +
                         " values ((select nvl(max(ENTRYNO),0)+1 from HRM_MONTHLY_TARGET),trunc(sysdate),'" + BRNCODE + "','Permission Entry','N',sysdate," +
-                        "'" + BRNCODE + "'," + sqlLiteral(empecno) + ",sysdate,'" + EMP + "','Request By :  " + NAME + " Reason : " + reason.getText().toString().trim().replace("'", "''")
+                        "'" + BRNCODE + "'," + sqlLiteral(empecno) + ",sysdate,'" + String.valueOf(EMP).replace("'", "''") + "','Request By :  " + String.valueOf(NAME).replace("'", "''") + " Reason : " + reason.getText().toString().trim().replace("'", "''")
                         + "','N')");
 
             } catch (Exception e) {
