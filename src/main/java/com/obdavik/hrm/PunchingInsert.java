@@ -21,6 +21,7 @@ import com.obdavik.hrm.service.Resources;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -60,13 +61,13 @@ public class PunchingInsert extends AppCompatActivity {
         cs = new CallSoap();
         preferences = new Preferences(PunchingInsert.this);
         dbHelper = new MyDBHelper(PunchingInsert.this);
-        SimpleDateFormat formatter = new SimpleDateFormat("dd");
-        SimpleDateFormat formatter1 = new SimpleDateFormat("MMM");
-        SimpleDateFormat formatter2 = new SimpleDateFormat("yyyy");
-        SimpleDateFormat formatter3 = new SimpleDateFormat("HH");
-        SimpleDateFormat formatter4 = new SimpleDateFormat("mm");
-        SimpleDateFormat formatter5 = new SimpleDateFormat("ss");
-        SimpleDateFormat formatter6 = new SimpleDateFormat("a");
+        SimpleDateFormat formatter = new SimpleDateFormat("dd", Locale.ENGLISH);
+        SimpleDateFormat formatter1 = new SimpleDateFormat("MMM", Locale.ENGLISH);
+        SimpleDateFormat formatter2 = new SimpleDateFormat("yyyy", Locale.ENGLISH);
+        SimpleDateFormat formatter3 = new SimpleDateFormat("HH", Locale.ENGLISH);
+        SimpleDateFormat formatter4 = new SimpleDateFormat("mm", Locale.ENGLISH);
+        SimpleDateFormat formatter5 = new SimpleDateFormat("ss", Locale.ENGLISH);
+        SimpleDateFormat formatter6 = new SimpleDateFormat("a", Locale.ENGLISH);
         date1 = formatter.format(new Date());
         Log.e("date1", date1);
         month1 = formatter1.format(new Date());
@@ -113,7 +114,9 @@ public class PunchingInsert extends AppCompatActivity {
         else if (Integer.parseInt(hours1) < 18) {
             new Insert_SAve1().execute();
         }
-        new Insert_Getlocation().execute();
+        if (EMP_BRNCODE != null) {
+            new Insert_Getlocation().execute();
+        }
     }
 
     private void Get_User() {
@@ -167,12 +170,11 @@ public class PunchingInsert extends AppCompatActivity {
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
             Log.e("add scheme..result", result);
-            if (result.equals(true)) {
+            if (!result.equalsIgnoreCase("true")) {
                 Toast.makeText(getApplicationContext(), result, Toast.LENGTH_LONG).show();
             }
             else {
                 Toast.makeText(getApplicationContext(), "Success", Toast.LENGTH_LONG).show();
-                Send_Notification();
                 dbHelper.deletefull("Emp_Location");
             }
             alertDialogloading.dismiss();
@@ -212,10 +214,10 @@ public class PunchingInsert extends AppCompatActivity {
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
             Log.e("add scheme..result", result);
-            if (result.equals(false)) {
+            if (!result.equalsIgnoreCase("true")) {
                 Toast.makeText(getApplicationContext(), "Attendance Punching Failed", Toast.LENGTH_LONG).show();
             }
-            else if (result.equals(true)) {
+            else {
                 Toast.makeText(getApplicationContext(), "Success", Toast.LENGTH_LONG).show();
                 Send_Notification();
             }
@@ -255,10 +257,10 @@ public class PunchingInsert extends AppCompatActivity {
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
             Log.e("add scheme..result", result);
-            if (result.equals(false)) {
+            if (!result.equalsIgnoreCase("true")) {
                 Toast.makeText(getApplicationContext(), "Attendance Punching Failed", Toast.LENGTH_LONG).show();
             }
-            else if (result.equals(true)) {
+            else {
                 Toast.makeText(getApplicationContext(), "Success", Toast.LENGTH_LONG).show();
                 Send_Notification();
             }
