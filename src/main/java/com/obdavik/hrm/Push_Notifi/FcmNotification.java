@@ -27,6 +27,7 @@ public class FcmNotification extends  Service {
     private static final String SCOPES = "https://www.googleapis.com/auth/firebase.messaging";
     private Context context;
     private String accessToken;
+    private GoogleCredentials googleCredentials;
 
     public FcmNotification(Activity  activity) throws IOException {
         this.context = activity.getApplicationContext();
@@ -34,11 +35,11 @@ public class FcmNotification extends  Service {
     }
     public void Fcmcredit(Context context) throws IOException {
 
-                    InputStream serviceAccountStream = context.getAssets().open("Service.json");
-
-                    GoogleCredentials googleCredentials = GoogleCredentials
+                    try (InputStream serviceAccountStream = context.getAssets().open("Service.json")) {
+                    googleCredentials = GoogleCredentials
                             .fromStream(serviceAccountStream)
                             .createScoped(Collections.singleton(SCOPES));
+                    }
 
                     googleCredentials.refreshIfExpired();
                     AccessToken token = googleCredentials.getAccessToken();
@@ -89,6 +90,8 @@ public class FcmNotification extends  Service {
                         new ByteArrayContent("application/json", payload.toString().getBytes())
                 );
 
+                googleCredentials.refreshIfExpired();
+                accessToken = googleCredentials.getAccessToken().getTokenValue();
                 request.getHeaders().setAuthorization("Bearer " + accessToken);
 
                 HttpResponse response = request.execute();
