@@ -423,6 +423,13 @@ public class SatffSuggestion extends AppCompatActivity {
         submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!excellent.isChecked() && !good.isChecked() && !average.isChecked() && !poor.isChecked()) ANS1 = "";
+                if (!yes2.isChecked() && !no2.isChecked() && !partially2.isChecked()) ANS2 = "";
+                if (!yes3.isChecked() && !no3.isChecked() && !partially3.isChecked()) ANS3 = "";
+                if (!yes4.isChecked() && !no4.isChecked() && !maybe4.isChecked()) ANS4 = "";
+                if (!yes7.isChecked() && !no7.isChecked() && !partially7.isChecked()) ANS7 = "";
+                if (!weekly_once8.isChecked() && !monthly_Once8.isChecked() && !monthly_Twice8.isChecked()) ANS8 = "";
+                if (!yes9.isChecked() && !no9.isChecked()) ANS9 = "";
                 if (ANS1 == "") {
                     Toast.makeText(getApplicationContext(), "Pls Choose the Question 1", Toast.LENGTH_LONG).show();
                 } else if (ANS2 == "") {
@@ -565,7 +572,7 @@ public class SatffSuggestion extends AppCompatActivity {
             } catch (Exception e) {
                 Log.e("add scheme..error", e.toString());
             }
-            return "";
+            return "error";
         }
 
         @Override
