@@ -134,6 +134,7 @@ public class Visiting extends AppCompatActivity {
                             Log.e("Section......",data);
                              return data;
                         } catch (Exception e) {
+                            Log.e("Section......", "Get_Visiting_Card failed", e);
                             return "";
                         }
                     }
@@ -142,7 +143,12 @@ public class Visiting extends AppCompatActivity {
                     protected void onPostExecute(String result) {
                         super.onPostExecute(result);
                         Log.e("demo", result);
-                        if (result.equals("[]")) {
+                        if (result.isEmpty()) {
+                            Toast toast = Toast.makeText(Visiting.this, "Unable to load details. Please try again", Toast.LENGTH_LONG);
+                            toast.setGravity(Gravity.CENTER, 0, 0);
+                            toast.show();
+
+                        } else if (result.equals("[]")) {
                             Toast toast = Toast.makeText(Visiting.this, "Values Not Found", Toast.LENGTH_LONG);
                             toast.setGravity(Gravity.CENTER, 0, 0);
                             toast.show();
