@@ -178,7 +178,7 @@ public class Week_Off extends AppCompatActivity {
                             selectedCalendar.set(Calendar.DAY_OF_WEEK, Calendar.TUESDAY);
                         }
 
-                        SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault());
+                        SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
                         String nextSunDate = sdf.format(selectedCalendar.getTime());
                         Log.e("Selected Sunday", nextSunDate);
                         String[] parts = nextSunDate.split("-");
@@ -245,7 +245,7 @@ public class Week_Off extends AppCompatActivity {
                             selectedCalendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
                         }
 
-                        SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault());
+                        SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
                         String nextSunDate = sdf.format(selectedCalendar.getTime());
                         Log.e("Selected Sunday", nextSunDate);
                         String[] parts = nextSunDate.split("-");
@@ -307,7 +307,7 @@ public class Week_Off extends AppCompatActivity {
                         }
 
                         Log.e("Selected Sunday", selectedCalendar.getTime().toString());
-                        SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault());
+                        SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
                         String nextTueDate = sdf.format(selectedCalendar.getTime());
                         Log.e("Selected Sunday", nextTueDate);
                         String[] parts = nextTueDate.split("-");
@@ -366,7 +366,7 @@ public class Week_Off extends AppCompatActivity {
                         }
 
                         Log.e("Selected Sunday", selectedCalendar.getTime().toString());
-                        SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault());
+                        SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
                         String nextSunDate = sdf.format(selectedCalendar.getTime());
                         Log.e("Selected Sunday", nextSunDate);
                         String[] parts = nextSunDate.split("-");
@@ -431,6 +431,7 @@ public class Week_Off extends AppCompatActivity {
                 Log.e("EMP_payslip......", result);
                 return result;
             } catch (Exception e) {
+                Log.e("EMP_payslip......", e.toString());
                 return "";
             }
         }
@@ -450,6 +451,8 @@ public class Week_Off extends AppCompatActivity {
                 } catch (Exception e) {
                     Toast.makeText(Week_Off.this, "Failed to Update", Toast.LENGTH_LONG).show();
                 }
+            } else {
+                Toast.makeText(Week_Off.this, "Failed to Update", Toast.LENGTH_LONG).show();
             }
         }
     }
