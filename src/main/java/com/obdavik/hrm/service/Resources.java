@@ -413,7 +413,10 @@ public class Resources {
 
     public static void showLoading(Activity activity) {
         if (loadingDialog != null && loadingDialog.isShowing()) {
-            return;
+            Activity owner = loadingDialog.getOwnerActivity();
+            if (owner != null && !owner.isFinishing() && !owner.isDestroyed()) {
+                return;
+            }
         }
 
         View view = LayoutInflater.from(activity).inflate(R.layout.loading, null);
@@ -424,6 +427,7 @@ public class Resources {
         builder.setView(view);
 
         loadingDialog = builder.create();
+        loadingDialog.setOwnerActivity(activity);
         loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         loadingDialog.show();
     }
@@ -433,6 +437,7 @@ public class Resources {
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
+        loadingDialog = null;
     }
 
 
