@@ -54,6 +54,16 @@ public class LoginTest {
     }
 
     @Test
+    public void aReEnteredCodeStoresTheNewEmployeesHeads() {
+        host();
+        Login login = org.robolectric.Robolectric.buildActivity(Login.class).setup().get();
+        EditText user = login.findViewById(R.id.user);
+        enter(user, "1001");
+        enter(user, "1003");
+        assertEquals("1004", new MyDBHelper(login).get_Send2().split(",")[0]);
+    }
+
+    @Test
     public void wrongPasswordIsToastedAndClearsTheFields() {
         Login login = signIn("1001", "wrong");
         assertNull(shadowOf(login).getNextStartedActivity());
