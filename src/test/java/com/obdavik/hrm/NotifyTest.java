@@ -210,6 +210,23 @@ public class NotifyTest {
     }
 
     @Test
+    public void targetAndCounterSendersAfterAnEmptyListSendToNobody() throws Exception {
+        Monthly_Target m = sender(R.id.cardview7);
+        select(m, R.id.spinner, 1);    // Erode
+        select(m, R.id.spinner1, 1);   // Sales
+        waitFor(() -> Monthly_Target.list.size() == 2);
+        select(m, R.id.spinner, 2);    // branch 4: no Gss staff
+        select(m, R.id.spinner1, 2);   // Gss
+        waitFor(() -> "Values Not Found".equals(ShadowToast.getTextOfLatestToast()));
+        type(m, R.id.msg, "Chit for nobody");
+        submit(m);
+        Thread.sleep(1000);            // a wrong insert would be made by the sender's worker thread by now
+        idle();
+        assertEquals(List.of(), pushedTo("Chit for nobody"));
+        assertEquals(0, rows("Chit for nobody"));
+    }
+
+    @Test
     public void weekendTargetPushCarriesEachEmployeesFigures() throws Exception {
         Weekend_Big_Day s = sender(R.id.cardview6);
         select(s, R.id.spinner, 1);    // Erode
