@@ -405,7 +405,7 @@ public class NotifyTest {
         CounterWise w = sender(R.id.cardview8);
         submit(w);
         assertEquals("Please Select The Branch", ShadowToast.getTextOfLatestToast());
-        assertRestarted(w);
+        assertFalse(w.isFinishing());
 
         Jobvacancy j = jobVacancy();
         type(j, R.id.designation, "night guard");
