@@ -553,6 +553,7 @@ public class CounterWise extends AppCompatActivity {
             @Override
             protected void onPostExecute(String result) {
                 super.onPostExecute(result);
+                txnDetailArray = null;
 
                 if (result.isEmpty()) {
                     Toast.makeText(CounterWise.this, "Unable to load recipients. Please check branch and counter", Toast.LENGTH_LONG).show();

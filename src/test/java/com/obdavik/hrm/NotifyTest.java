@@ -224,6 +224,21 @@ public class NotifyTest {
         idle();
         assertEquals(List.of(), pushedTo("Chit for nobody"));
         assertEquals(0, rows("Chit for nobody"));
+
+        CounterWise w = sender(R.id.cardview8);
+        select(w, R.id.spinner, 1);    // Erode
+        select(w, R.id.spinner1, 1);   // Gold; GOLD CHAIN COUNTER: 1001
+        waitFor(() -> CounterWise.list.size() == 1);
+        ShadowToast.reset();
+        select(w, R.id.spinner, 2);    // branch 4
+        select(w, R.id.counter, 1);    // GOLD RING COUNTER: nobody there
+        waitFor(() -> "Values Not Found".equals(ShadowToast.getTextOfLatestToast()));
+        type(w, R.id.msg, "Counter for nobody");
+        submit(w);
+        Thread.sleep(1000);
+        idle();
+        assertEquals(List.of(), pushedTo("Counter for nobody"));
+        assertEquals(0, rows("Counter for nobody"));
     }
 
     @Test
