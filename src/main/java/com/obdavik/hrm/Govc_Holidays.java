@@ -264,7 +264,7 @@ public class Govc_Holidays extends AppCompatActivity {
 
                     Intent intent = new Intent(Govc_Holidays.this, Govc_Holidays.class);
                     Govc_Holidays.this.finish();
-                    overridePendingTransition(100,100);
+                    overridePendingTransition(0,0);
                     Govc_Holidays.this.startActivity(intent);
                 }
 
