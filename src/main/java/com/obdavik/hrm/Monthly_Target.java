@@ -323,7 +323,7 @@ public class Monthly_Target extends AppCompatActivity {
                     }
                     executor.shutdown();
                     finish();
-                    overridePendingTransition(100, 100);
+                    overridePendingTransition(0, 0);
                     Monthly_Target editTxt = Monthly_Target.this;
                     Intent intpage2 = new Intent(editTxt, Monthly_Target.class);
                     startActivity(intpage2);
