@@ -81,6 +81,12 @@ public class PayTest {
         }
     }
 
+    /** Lays the list out again, as its next frame would. */
+    static void relayout(View list) {
+        list.requestLayout();
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+    }
+
     @Test
     public void myAttendanceShowsTheMonthsTotalsChartAndDays() throws Exception {
         Attendance screen = launch(tapTile(home("1001", "Pass@123"), "My Attendance"));
@@ -107,6 +113,22 @@ public class PayTest {
         View leave = list.getAdapter().getView(4, null, list);
         assertEquals(View.INVISIBLE, leave.findViewById(R.id.relative1).getVisibility());
         assertEquals("L", text(leave, R.id.mode));
+    }
+
+    @Test
+    public void myAttendanceEmptiesTheDaysWhenTheDayListFails() {
+        Attendance screen = launch(tapTile(home("1001", "Pass@123"), "My Attendance"));
+        tapMonth(screen, 1);
+        waitFor(() -> !Attendance.list1.isEmpty());
+        screen.cs = new CallSoap() {
+            @Override
+            public String Get_EMP_ATT(int brcode, int empcode, String mon) { throw new IllegalStateException("no connection"); }
+        };
+        tapMonth(screen, 2);
+        waitFor(() -> Attendance.list1.isEmpty());
+        AdapterView<?> list = screen.findViewById(R.id.listview);
+        relayout(list);
+        assertEquals(0, list.getCount());
     }
 
     @Test
