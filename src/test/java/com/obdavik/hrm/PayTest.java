@@ -164,6 +164,27 @@ public class PayTest {
     }
 
     @Test
+    public void payslipOpenUnlocksOnAPhoneInAnotherLanguage() throws Exception {
+        run("INSERT INTO payrdet (PAYCODE, PAYBRAN, PAYDATE, MAIL_STATUS, PAYGTOT)"
+                + " VALUES (4907, 4, ADD_MONTHS(LAST_DAY(TRUNC(SYSDATE)), -11), 'N', 9000)");
+        Home1 home = home("1005", "Pass@123");
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.JAPANESE);
+        try {
+            PayslipOpen screen = launch(tapDrawer(home, "Payslip Open"));
+            ((android.widget.Spinner) screen.findViewById(R.id.spinner_month)).setSelection(11);
+            idle();
+            screen.findViewById(R.id.unlock).performClick();
+            waitFor(() -> "UnLocked Successfully".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals("Y", one("SELECT MAIL_STATUS FROM payrdet WHERE PAYCODE = 4907"));
+            screen.findViewById(R.id.lock).performClick();
+            waitFor(() -> "Locked Successfully".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            Locale.setDefault(locale);
+        }
+    }
+
+    @Test
     public void salaryChartShowsTheBranchsTopEarnerOfTheMonth() {
         Emp_Salary screen = launch(tapDrawer(home("1001", "Pass@123"), "Salary chart"));
         waitFor(() -> !Emp_Salary.list.isEmpty());
