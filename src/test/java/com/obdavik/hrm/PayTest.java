@@ -199,6 +199,21 @@ public class PayTest {
     }
 
     @Test
+    public void salaryChartShowsTheTopEarnerOnAPhoneInAnotherLanguage() {
+        Home1 home = home("1001", "Pass@123");
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.JAPANESE);
+        try {
+            Emp_Salary screen = launch(tapDrawer(home, "Salary chart"));
+            AdapterView<?> grid = screen.findViewById(R.id.listview);
+            assertEquals(1, grid.getAdapter().getCount());
+            assertEquals("KAVIN RAJ", text(grid.getAdapter().getView(0, null, grid), R.id.text1));
+        } finally {
+            Locale.setDefault(locale);
+        }
+    }
+
+    @Test
     public void salaryChartOfABranchWithoutSalesFloorPayToastsValueNotFound() {
         CallSoap.ex = "";
         Emp_Salary screen = launch(tapDrawer(home("1005", "Pass@123"), "Salary chart"));
