@@ -320,6 +320,22 @@ public class PayTest {
     }
 
     @Test
+    public void payslipRequestOffersTheServersMonthsOnAPhoneInAnotherLanguage() {
+        Home1 home = home("1001", "Pass@123");
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.JAPANESE);
+        try {
+            Emp_Payslip_Req screen = launch(tapDrawer(home, "Payslip Request"));
+            waitFor(() -> screen.findViewById(R.id.paydatafuctn).getVisibility() == View.VISIBLE);
+            AdapterView<?> months = screen.findViewById(R.id.spinner);
+            assertEquals(key(3), months.getAdapter().getItem(0));
+            assertEquals(key(1), months.getAdapter().getItem(2));
+        } finally {
+            Locale.setDefault(locale);
+        }
+    }
+
+    @Test
     public void payslipApprovalApprovesOrRejectsAndTellsTheRequester() throws Exception {
         // requesters of its own, at TIRUPUR where no other test sends anything
         run("INSERT INTO employee_master (EMPCODE, EMPNAME, BRNCODE, DESCODE, DEPCODE) VALUES (4904, 'RAVI', 5, 5, 30), (4905, 'SELVI', 5, 3, 30)");
