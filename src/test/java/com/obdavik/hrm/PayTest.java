@@ -81,6 +81,17 @@ public class PayTest {
         }
     }
 
+    /** A CallSoap that finds no server, as on a phone that has lost its connection. */
+    static CallSoap offline() {
+        String address = System.getProperty("hrm.soap.address"), address2 = System.getProperty("hrm.soap.address2");
+        System.setProperty("hrm.soap.address", "http://127.0.0.1:9/WebService1.asmx");
+        System.setProperty("hrm.soap.address2", "http://127.0.0.1:9/WebService1.asmx");
+        try { return new CallSoap(); } finally {
+            System.setProperty("hrm.soap.address", address);
+            System.setProperty("hrm.soap.address2", address2);
+        }
+    }
+
     /** Lays the list out again, as its next frame would. */
     static void relayout(View list) {
         list.requestLayout();
@@ -372,6 +383,22 @@ public class PayTest {
         card(grid, "SELVI - 4905").findViewById(R.id.reject).performClick();
         waitFor(() -> "Reject Successfull".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("R", one("SELECT APPROVAL FROM andr_hrm_emp_payslip WHERE ENTRYNO = 902"));
+    }
+
+    @Test
+    public void payslipApprovalKeepsARequestWhoseApprovalFailed() throws Exception {
+        run("INSERT INTO employee_master (EMPCODE, EMPNAME, BRNCODE, DESCODE, DEPCODE) VALUES (4906, 'MANI', 5, 5, 30)");
+        run("INSERT INTO andr_hrm_emp_payslip (ENTRYNO, BRNCODE, REQ_EMPCODE, REMARKS, ADDUSER, ADDDATE, MONTH1)"
+                + " VALUES (905, 5, 4906, 'VISA', 4906, SYSDATE, ?)", key(1));
+        Emp_Payslip_approval screen = launch(tapDrawer(home("1005", "Pass@123"), "Payslip Approval"));
+        AdapterView<?> grid = screen.findViewById(R.id.listview);
+        waitFor(() -> grid.getAdapter().getCount() >= 1);
+        int requests = grid.getAdapter().getCount();
+        screen.cs = offline();
+        card(grid, "MANI - 4906").findViewById(R.id.approve).performClick();
+        waitFor(() -> "Failed to Leave".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(requests, grid.getAdapter().getCount());
+        assertEquals("MANI - 4906", text(card(grid, "MANI - 4906"), R.id.name));
     }
 
     /** The card of the grid whose name line reads so. */
