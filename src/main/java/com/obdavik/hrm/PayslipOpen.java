@@ -245,6 +245,8 @@ public class PayslipOpen extends AppCompatActivity {
                 } catch (Exception e) {
                     Toast.makeText(PayslipOpen.this, "Failed to Lock", Toast.LENGTH_LONG).show();
                 }
+            } else {
+                Toast.makeText(PayslipOpen.this, "Failed to Lock", Toast.LENGTH_SHORT).show();
             }
         }
     }
