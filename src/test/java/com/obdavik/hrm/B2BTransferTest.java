@@ -28,8 +28,10 @@ import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -275,5 +277,20 @@ public class B2BTransferTest {
 
         open("8001", "B2B Staff"); // a security man carries nothing
         assertEquals("Values Not Found", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void photoPickSurvivesTheScreenBeingRecreated() throws Exception {
+        seed(851, 85101, 85111, "");
+        B2B_Transfer_Approval list = open("1002", "B2B Approval");
+        waitFor(() -> ((ListView) list.findViewById(R.id.listview)).getAdapter() != null);
+        row(list.findViewById(R.id.listview), R.id.tcno, "85101").performClick();
+        ActivityController<B2B_Transfer_Approve_Photo> photo =
+                Robolectric.buildActivity(B2B_Transfer_Approve_Photo.class, shadowOf(list).getNextStartedActivity()).setup();
+        photo.get().findViewById(R.id.add_usr).performClick();
+        Intent pick = shadowOf(photo.get()).getNextStartedActivityForResult().intent;
+        photo.recreate(); // e.g. rotated while the gallery is open
+        shadowOf(photo.get()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture("21")));
+        assertEquals(1, ((RecyclerView) photo.get().findViewById(R.id.usr_photo)).getAdapter().getItemCount());
     }
 }
