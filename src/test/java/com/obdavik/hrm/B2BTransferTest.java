@@ -293,4 +293,15 @@ public class B2BTransferTest {
         shadowOf(photo.get()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture("21")));
         assertEquals(1, ((RecyclerView) photo.get().findViewById(R.id.usr_photo)).getAdapter().getItemCount());
     }
+
+    @Test
+    public void securityRescansAWrongCodeAndNamesTheTransporter() throws Exception {
+        seed(861, 86101, 86111, "TRAN_STF_EC = 8003, FRM_BRN_MGR_STS = 'A', FRM_BRN_MGR_EC = 1002, FRM_BRN_MGR_DT = SYSDATE");
+        B2B_Transfer_Security erode = open("8001", "B2B Security");
+        scan(erode, "PB-3"); // a punching QR
+        waitFor(() -> "Values Not Found".equals(ShadowToast.getTextOfLatestToast()));
+        scan(erode, "2026-27_861_86111_86101");
+        waitFor(() -> ((ListView) erode.findViewById(R.id.list)).getAdapter() != null);
+        assertEquals("8003 - UDHAYA RAJ", text(row(erode.findViewById(R.id.list), R.id.tc_no, "86101"), R.id.data_ec_name));
+    }
 }
