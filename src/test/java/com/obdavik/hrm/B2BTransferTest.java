@@ -40,6 +40,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
@@ -116,6 +117,23 @@ public class B2BTransferTest {
         do request = shadowOf(screen).getNextStartedActivityForResult().intent;
         while (!"com.google.zxing.client.android.SCAN".equals(request.getAction()));
         shadowOf(screen).receiveResult(request, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", text));
+    }
+
+    /** Employee 1001 opens Punching, scans `qr` and gets PunchingInsert (in `locale`); the pushes made since. */
+    static List<String> punch(boolean withFix, String qr, Locale locale) throws Exception {
+        Home1 home = home("1001", "Pass@123");
+        FieldWorkTest.device(withFix);
+        Punching punching = launch(tapDrawer(home, "Punching"));
+        waitFor(() -> withFix != new MyDBHelper(punching).Get_Emp_Location().isEmpty());
+        punching.findViewById(R.id.scan).performClick();
+        ScanBarCodeActivity scanner = launch(shadowOf(punching).getNextStartedActivity());
+        scanner.handleResult(new Result(qr, null, null, BarcodeFormat.QR_CODE));
+        int pushes = fcm.received.size();
+        Locale.setDefault(locale);
+        launch(shadowOf(scanner).getNextStartedActivity());
+        Thread.sleep(3000); // the pushes go out on their own threads
+        idle();
+        return fcm.received.subList(pushes, fcm.received.size()).stream().filter(b -> b.contains("Attendance Punching")).toList();
     }
 
     @Test
@@ -303,5 +321,26 @@ public class B2BTransferTest {
         scan(erode, "2026-27_861_86111_86101");
         waitFor(() -> ((ListView) erode.findViewById(R.id.list)).getAdapter() != null);
         assertEquals("8003 - UDHAYA RAJ", text(row(erode.findViewById(R.id.list), R.id.tc_no, "86101"), R.id.data_ec_name));
+    }
+
+    @Test
+    public void punchOnATamilPhoneStoresEnglishTimeAndNotifiesEachHeadOnce() throws Exception {
+        Locale english = Locale.getDefault();
+        Date now = new Date();
+        try {
+            assertEquals(List.of("token-1002", "token-1005"), punch(true, "PB-7", new Locale("ta", "IN")).stream()
+                    .map(b -> b.replaceAll("(?s).*\"token\":\"([^\"]*)\".*", "$1")).sorted().toList());
+        } finally {
+            Locale.setDefault(english);
+        }
+        assertEquals(new SimpleDateFormat("a MMM", Locale.ENGLISH).format(now),
+                one("SELECT AM || ' ' || MON FROM EMP_ATTN WHERE EMPCODE = 1001 AND BRNCODE = 'PB-7'"));
+    }
+
+    @Test
+    public void failedPunchWithoutAFixIsReportedAndNotifiesNoOne() throws Exception {
+        assertEquals(List.of(), punch(false, "https://example.com/menu-card", Locale.getDefault()));
+        assertTrue(ShadowToast.showedToast("Attendance Punching Failed"));
+        assertEquals("0", one("SELECT COUNT(*) FROM ANDR_HRM_EMP_ATTN_LCN_DETAILS WHERE EMPCODE = 'null'"));
     }
 }
