@@ -131,6 +131,37 @@ public class FundsTest {
         assertNull(shadowOf(s).getNextStartedActivity());
     }
 
+    @Test
+    public void deputationEntryKeepsTheToDateFromTheFromDateAndDropsAnotherBranchsContact() throws Exception {
+        Deputation_Entry s = launch(tapDrawer(home("1001", "Pass@123"), "Deputation Entry"));
+        until(() -> text(s, R.id.empcode).equals("1001-ARUN KUMAR"));
+        s.findViewById(R.id.No).performClick();
+        idle();
+        java.util.Calendar from = java.util.Calendar.getInstance();
+        from.add(java.util.Calendar.DAY_OF_MONTH, 3);
+        ((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(from.get(java.util.Calendar.YEAR),
+                from.get(java.util.Calendar.MONTH), from.get(java.util.Calendar.DAY_OF_MONTH));
+        tapOk(ShadowDialog.getLatestDialog());                 // the To date picker opens next
+        from.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        from.set(java.util.Calendar.MINUTE, 0);
+        from.set(java.util.Calendar.SECOND, 0);
+        from.set(java.util.Calendar.MILLISECOND, 0);
+        assertEquals(from.getTimeInMillis(), ((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getDatePicker().getMinDate());
+        tapOk(ShadowDialog.getLatestDialog());
+        tapOk(ShadowDialog.getLatestDialog());
+        tapOk(ShadowDialog.getLatestDialog());
+        pick(s.findViewById(R.id.spinner), "Covai");
+        pick(s.findViewById(R.id.con_per), "EMPLOYEE 03");
+        pick(s.findViewById(R.id.spinner), "HO");               // its department left at "Select Department"
+        ((EditText) s.findViewById(R.id.reason)).setText("HO VISIT");
+        enter(s.findViewById(R.id.mangr));
+        until(() -> text(s, R.id.mangr).equals("1002-BALA MURUGAN"));
+        s.findViewById(R.id.submit).performClick();
+        idle();
+        assertTrue(ShadowToast.showedToast("Select Branch Contact Person"));
+        assertEquals("0", one("select count(*) from EMPMOV where PUR='HO VISIT'"));
+    }
+
     // ------------------------------------------------------------------ 2. HeadsDeputationApproval
     static int seedDeputation(String purpose) throws Exception {
         int n = Integer.parseInt(one("select nvl(max(ENTRYNO),0)+1 from EMPMOV"));
