@@ -420,6 +420,22 @@ public class FundsTest {
         until(() -> text(s, R.id.empcode).equals("1087-EMPLOYEE 01") && text(s, R.id.previous).equals("0"));
     }
 
+    @Test
+    public void penaltyWaitsForTheLookupOfATypedCodeAndShowsThatEmployeesBalance() throws Exception {
+        Penaltyentry s = openPenalty();                                  // 1001, balance 250
+        ((EditText) s.findViewById(R.id.empcode)).setText("1006");       // no Enter
+        ((EditText) s.findViewById(R.id.penaltyamount)).setText("75");
+        ((EditText) s.findViewById(R.id.pending)).setText("WRONG COUNTER");
+        s.findViewById(R.id.button).performClick();
+        idle();
+        assertEquals("Please press enter to load employee details", String.valueOf(((EditText) s.findViewById(R.id.empcode)).getError()));
+        AppHarness.enter(s.findViewById(R.id.empcode), "1006");          // HO: no balance in the user's branch
+        until(() -> text(s, R.id.empcode).equals("1006-FATHIMA BEGUM") && text(s, R.id.previous).isEmpty());
+        s.findViewById(R.id.button).performClick();
+        until(() -> toast("Penalty Apply Success"));
+        assertEquals("1006|6|1", one("select max(EMPCODE)||'|'||max(EMPBRAN)||'|'||count(*) from penalty where EMPREAS='WRONG COUNTER'"));
+    }
+
     // ------------------------------------------------------------------ 7. ALDP_ENT_Approval
     static int seedRequest(String reason) throws Exception {
         int n = Integer.parseInt(one("select nvl(max(ENTNO),0)+1 from EMPLOYEE_DEDUCTION_DETAILS"));
