@@ -461,6 +461,9 @@ public class FundsEntry extends AppCompatActivity {
         } else if (empcode.getText().toString().trim().isEmpty()) {
             valid = false;
             empcode.setError("Please enter employee code");
+        } else if (!empcode.getText().toString().trim().startsWith(empecno + "-")) {
+            valid = false;
+            empcode.setError("Please press enter to load employee details");
         } else if (totalamt.getText().toString().trim().isEmpty() || totalamt.getText().toString().trim().equals("0")) {
             valid = false;
             totalamt.setError("Please Enter a Valid Amount");
@@ -660,6 +663,8 @@ public class FundsEntry extends AppCompatActivity {
             if (!(result1.equals("")) && !(result1.equals("anyType{}"))) {
                 String[] queryslit1 = result1.split(",");
                previous_amt.setText(queryslit1[0].trim());
+            } else {
+                previous_amt.setText("");
             }
 
         }

@@ -365,14 +365,17 @@ public class FundsTest {
     @Test
     public void fundsEntryForAnotherEmployeeIsChargedToThatEmployee() throws Exception {
         FundsEntry s = openFunds();
-        AppHarness.enter(s.findViewById(R.id.empcode), "1087");
-        until(() -> text(s, R.id.empcode).equals("1087-EMPLOYEE 01"));
         pick(s.findViewById(R.id.entry_mode), "LOAN");
         pick(s.findViewById(R.id.month_Sel), one("select SALMONTH from SALARY_MASTER where TRUNC(SYSDATE) between SALFDATE and SALTDATE"));
         EditText total = s.findViewById(R.id.tot_amt);
         total.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         total.setText("500");
         ((EditText) s.findViewById(R.id.pending)).setText("ADVANCE FOR A COLLEAGUE");
+        ((EditText) s.findViewById(R.id.empcode)).setText("1087");       // no Enter
+        s.findViewById(R.id.button).performClick();
+        assertEquals("Please press enter to load employee details", String.valueOf(((EditText) s.findViewById(R.id.empcode)).getError()));
+        AppHarness.enter(s.findViewById(R.id.empcode), "1087");
+        until(() -> text(s, R.id.empcode).equals("1087-EMPLOYEE 01"));
         s.findViewById(R.id.button).performClick();
         until(() -> ShadowToast.showedToast("LOAN Apply Success"));
         assertEquals("1087|EMPLOYEE 01", one("select EMPCODE||'|'||EMPNAME from EMPLOYEE_DEDUCTION_DETAILS where REASON='ADVANCE FOR A COLLEAGUE'"));
