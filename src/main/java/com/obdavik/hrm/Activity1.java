@@ -143,6 +143,9 @@ public class Activity1 extends Fragment {
                     }
                     protected void onPostExecute(String sectionsaving) {
                         super.onPostExecute(sectionsaving);
+                        if (getActivity() == null) {
+                            return;
+                        }
                         Log.e("" , "Received " + sectionsaving.length() + " chars");
                         // "[]" is the no-records reply and the empty string is a failure. Any other
                         // text goes on to JSON parsing.
