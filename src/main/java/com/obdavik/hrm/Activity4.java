@@ -172,6 +172,8 @@ public class Activity4 extends Fragment {
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 Log.e("Exception", "Unsupported Encoding Exception");
+                                list.clear();
+                                adapter.notifyDataSetChanged();
                             }
                         }
                         // Reached on every path, including the toast and parse-failure paths, so
