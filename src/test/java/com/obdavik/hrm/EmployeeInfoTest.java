@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.CheckBox;
@@ -73,6 +74,22 @@ public class EmployeeInfoTest {
         View bank = row(tab(screen).getView().findViewById(R.id.listview1), 0);
         assertEquals("CANARA BANK", text(bank, R.id.bank_Text));
         assertEquals("1234101008", text(bank, R.id.acct_text));
+    }
+
+    @Test
+    public void dataSheetTabsLeftBeforeTheirRepliesDoNotCrash() {
+        exec("insert into employee_master (EMPCODE,EMPNAME,BRNCODE,DESCODE,DEPCODE,DELETED) values (1902,'NEW TRAINEE',5,1,10,'N')");
+        exec("insert into t_user_master (USERID,USERCODE,PASSWORD,STATUS,RESET_PASS) values ('1902',1902,'Pass@123','A','N')");
+        exec("insert into emp_heads (EMPCODE,HEAD_ORDER,HEAD_EC) values (1902,1,1005)");
+        exec("insert into hrm_user_rights (USER_ID,TABLECODE) values (1902,50)");
+        EmployeeDataSheet screen = launch(tapTile(home("1902", "Pass@123"), "Staff Datasheet"));
+        TabLayout tabs = screen.findViewById(R.id.tabLayout);
+        for (int t : new int[]{1, 3, 0, 2}) { // each tab but the last is left before its "no records" reply
+            tabs.getTabAt(t).select();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        idle();
+        assertTrue(tab(screen) instanceof Activity3);
     }
 
     @Test
