@@ -204,6 +204,31 @@ public class EmployeeInfoTest {
     }
 
     @Test
+    public void weekOffIsMarkedWhenTheDeviceSpeaksTamil() {
+        Calendar sunday = Calendar.getInstance();
+        sunday.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
+        String day = new SimpleDateFormat("dd").format(sunday.getTime());
+        exec("update EMP_ATTN_REGISTER set D_" + day + "='-' where BRNCODE=6");
+        Week_Off screen = launch(tapDrawer(home("1005", "Pass@123"), "Week Off"));
+        Spinner branch = screen.findViewById(R.id.spinner);
+        for (int i = 0; i < branch.getCount(); i++) if ("HO".equals(branch.getItemAtPosition(i))) branch.setSelection(i);
+        idle();
+        Locale before = Locale.getDefault();
+        Locale.setDefault(new Locale("ta", "IN"));
+        try {
+            screen.findViewById(R.id.date).performClick();
+            ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            idle();
+        } finally {
+            Locale.setDefault(before);
+        }
+        screen.findViewById(R.id.submit).performClick();
+        idle();
+        assertEquals("0", one("select count(*) from EMP_ATTN_REGISTER where BRNCODE=6 and ATTNMON=? and ATTNYEAR=? and D_" + day
+                + "<>'W'", new SimpleDateFormat("MMM", Locale.ENGLISH).format(sunday.getTime()), sunday.get(Calendar.YEAR)));
+    }
+
+    @Test
     public void staffSuggestionIsSavedAndTheHeadsNotified() throws Exception {
         SatffSuggestion screen = launch(tapTile(home("1001", "Pass@123"), "Staff Suggestion"));
         screen.findViewById(R.id.button).performClick();
