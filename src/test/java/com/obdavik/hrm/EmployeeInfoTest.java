@@ -229,6 +229,16 @@ public class EmployeeInfoTest {
     }
 
     @Test
+    public void staffSuggestionAnswerTickedThenUntickedIsAskedFor() {
+        SatffSuggestion screen = launch(tapTile(home("1001", "Pass@123"), "Staff Suggestion"));
+        CheckBox good = screen.findViewById(R.id.good);
+        good.setChecked(true);
+        good.setChecked(false);
+        screen.findViewById(R.id.button).performClick();
+        assertEquals("Pls Choose the Question 1", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void staffSuggestionIsSavedAndTheHeadsNotified() throws Exception {
         SatffSuggestion screen = launch(tapTile(home("1001", "Pass@123"), "Staff Suggestion"));
         screen.findViewById(R.id.button).performClick();
