@@ -349,4 +349,14 @@ public class LeaveTest {
         assertEquals(" Reject By :HR MANAGER EZHIL ARASI",
                 one("SELECT COMMENTS FROM HRM_MONTHLY_TARGET WHERE TYPE = 'HR Department Head Permission Reject' AND EMPCODE = 1007"));
     }
+
+    @Test
+    public void hrRejectsALeaveAsRejected() throws Exception {
+        seedLeave(9107, "L", "L", null);
+        HRLeaveApproval screen = launch(open("1005", "Leave Approval HR"));
+        click(row(screen.findViewById(R.id.listview), HRLeaveApproval.list, 9107), R.id.reject);
+        waitFor(() -> "Leave Rejected".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("R R", leave(9107, "DELETED || ' ' || HEAD_APP"));
+        assertNotified("HR Department Leave Rejected", " Rejected By : EZHIL ARASI HR MANAGER");
+    }
 }
