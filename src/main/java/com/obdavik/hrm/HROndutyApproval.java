@@ -635,7 +635,7 @@ public class HROndutyApproval extends AppCompatActivity {
                     String updateQry = "insert into HRM_MONTHLY_TARGET (ENTRYNO,ENTRY_DATE,BRNCODE,TYPE,STATUS,ADDDATE,SEND_BRN,SEND_USER," +
                             "SEND_DATE,EMPCODE,COMMENTS,VIEW_TYPE) values ((select nvl(max(ENTRYNO),0)+1 from HRM_MONTHLY_TARGET)," +
                             "trunc(sysdate),'" + BRNCODE + "','" + Title + "','N',sysdate,'" + BRNCODE + "'," + ECNO + ",sysdate,'" + ECNo + "'," +
-                            "' Approved By : " + String.valueOf(NAME).replace("'", "''") + " " + String.valueOf(DEPART).replace("'", "''") + "','N')";
+                            "'" + (Title.endsWith("Reject") ? " Reject By : " : " Approved By : ") + String.valueOf(NAME).replace("'", "''") + " " + String.valueOf(DEPART).replace("'", "''") + "','N')";
 
                     cs.Call1(updateQry);
                     Log.e("updateQry 1", updateQry);

@@ -359,4 +359,14 @@ public class LeaveTest {
         assertEquals("R R", leave(9107, "DELETED || ' ' || HEAD_APP"));
         assertNotified("HR Department Leave Rejected", " Rejected By : EZHIL ARASI HR MANAGER");
     }
+
+    @Test
+    public void hrRejectsAnOndutyAsRejected() throws Exception {
+        seedLeave(9109, "B", "O", "B");
+        HROndutyApproval screen = launch(open("1005", "Onduty Approval HR"));
+        click(row(screen.findViewById(R.id.litview), HROndutyApproval.list, 9109), R.id.reject);
+        waitFor(() -> "Onduty Reject".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("R", leave(9109, "DELETED"));
+        assertNotified("HR Department Heads Onduty Reject", " Reject By : EZHIL ARASI HR MANAGER");
+    }
 }
