@@ -369,4 +369,25 @@ public class LeaveTest {
         assertEquals("R", leave(9109, "DELETED"));
         assertNotified("HR Department Heads Onduty Reject", " Reject By : EZHIL ARASI HR MANAGER");
     }
+
+    @Test
+    public void aHeadWhoseNameHasAnApostropheAnswersPermissions() throws Exception {
+        seedPermission(9108, "N");
+        seedPermission(9110, "N");
+        exec("UPDATE permission SET EMPCODE = 1001 WHERE ENTRYNO IN (9108, 9110)");
+        exec("UPDATE employee_master SET EMPNAME = 'BALA D''SOUZA' WHERE EMPCODE = 1002");
+        try {
+            HeadsPermissionApproval approvals = launch(open("1002", "Permission Approval Head"));
+            click(row(approvals.findViewById(R.id.listview), HeadsPermissionApproval.list, 9108), R.id.leave_but);
+            waitFor(() -> "Permission Approval".equals(ShadowToast.getTextOfLatestToast()));
+            HeadsPermissionApproval rejects = launch(open("1002", "Permission Approval Head"));
+            click(row(rejects.findViewById(R.id.listview), HeadsPermissionApproval.list, 9110), R.id.absent);
+            waitFor(() -> "Permission Reject".equals(ShadowToast.getTextOfLatestToast()));
+            waitFor(() -> "2".equals(one("SELECT COUNT(*) FROM HRM_MONTHLY_TARGET WHERE COMMENTS LIKE '%D''SOUZA%'")));
+            assertEquals("Department Head Permission Approval: Approved By : BALA D'SOUZA BRANCH MANAGER",
+                    one("SELECT TYPE || ':' || COMMENTS FROM HRM_MONTHLY_TARGET WHERE COMMENTS LIKE '%D''SOUZA%' ORDER BY ENTRYNO"));
+        } finally {
+            exec("UPDATE employee_master SET EMPNAME = 'BALA MURUGAN' WHERE EMPCODE = 1002");
+        }
+    }
 }
