@@ -390,4 +390,48 @@ public class LeaveTest {
             exec("UPDATE employee_master SET EMPNAME = 'BALA MURUGAN' WHERE EMPCODE = 1002");
         }
     }
+
+    @Test
+    public void leaveIsNotSavedWithAnUncheckedAlternate() throws Exception {
+        LeaveEntry screen = launch(open("1001", "Leave Apply"));
+        ((EditText) screen.findViewById(R.id.fdate)).setText(day(1));
+        ((EditText) screen.findViewById(R.id.tdate)).setText(day(2));
+        ((EditText) screen.findViewById(R.id.altecno)).setText("1003");
+        select(screen.findViewById(R.id.spinner), 3);
+        ((EditText) screen.findViewById(R.id.reason)).setText("unchecked alternate");
+        screen.findViewById(R.id.button).performClick();
+        idle();
+        assertEquals("Please Fill The All Filed", ShadowToast.getTextOfLatestToast());
+        assertNull(one("SELECT ENTRYNO FROM emp_attn_leavedet WHERE REASON = 'unchecked alternate'"));
+    }
+
+    @Test
+    public void leaveDatesAreTakenUnderAnotherLocale() {
+        Intent intent = open("1001", "Leave Apply");
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.FRENCH);
+        try {
+            LeaveEntry screen = launch(intent);
+            ((EditText) screen.findViewById(R.id.fdate)).setText(day(-1));
+            assertEquals("", text(screen, R.id.fdate));
+            ((EditText) screen.findViewById(R.id.fdate)).setText(day(1));
+            ((EditText) screen.findViewById(R.id.tdate)).setText(day(2));
+            assertEquals(day(1), text(screen, R.id.fdate));
+            assertEquals("2", text(screen, R.id.totdays));
+        } finally {
+            Locale.setDefault(locale);
+        }
+    }
+
+    @Test
+    public void leaveScreenWhoseProfileIsNotFoundStartsNoOther() throws Exception {
+        Home1 home = home("1001", "Pass@123");
+        exec("UPDATE employee_master SET DELETED = 'Y' WHERE EMPCODE = 1001");
+        try {
+            LeaveEntry screen = launch(tapTile(home, "Leave Apply"));
+            assertNull(shadowOf(screen).getNextStartedActivity());
+        } finally {
+            exec("UPDATE employee_master SET DELETED = 'N' WHERE EMPCODE = 1001");
+        }
+    }
 }
