@@ -434,4 +434,21 @@ public class LeaveTest {
             exec("UPDATE employee_master SET DELETED = 'N' WHERE EMPCODE = 1001");
         }
     }
+
+    @Test
+    public void permissionDatesAreTakenUnderAnotherLocale() {
+        Intent intent = open("1001", "Permission Apply");
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.FRENCH);
+        try {
+            PermissionEntry screen = launch(intent);
+            ((EditText) screen.findViewById(R.id.tdate)).setText(day(-1));
+            assertEquals("", text(screen, R.id.tdate));
+            ((EditText) screen.findViewById(R.id.tdate)).setText(day(1));
+            assertEquals(day(1), text(screen, R.id.tdate));
+            assertEquals("2", text(screen, R.id.totdays));
+        } finally {
+            Locale.setDefault(locale);
+        }
+    }
 }
