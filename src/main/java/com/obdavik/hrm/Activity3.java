@@ -131,12 +131,14 @@ public class Activity3 extends Fragment {
                         // Only the literal "[]" counts as no records; "" goes to the parser and
                         // throws.
                         if (sectionsaving.equals("[]")) {
-                            Toast toast = Toast.makeText(getActivity(), "Values Not Found", Toast.LENGTH_LONG);
-                            toast.setGravity(Gravity.CENTER, 0, 0);
-                            toast.show();
+                            if (getActivity() != null) {
+                                Toast toast = Toast.makeText(getActivity(), "Values Not Found", Toast.LENGTH_LONG);
+                                toast.setGravity(Gravity.CENTER, 0, 0);
+                                toast.show();
+                            }
                         }  else {
-                            // One missing key ends the loop; the exception is logged and the rows
-                            // added so far stay unannounced to the adapter.
+                            // One missing key ends the loop; the exception is logged, the list is
+                            // emptied and the adapter notified.
                             try {
                                 list.clear();
                                 JSONArray jsonArray = new JSONArray(sectionsaving);
@@ -172,6 +174,8 @@ public class Activity3 extends Fragment {
                             } catch (Exception k) {
                                 k.printStackTrace();
                                 Log.e("Exception" , "Unsupported Encoding Exception");
+                                list.clear();
+                                adapter.notifyDataSetChanged();
                             }
                         }
                         // Runs on both branches so the non-cancellable dialog always closes.

@@ -84,7 +84,7 @@ public class EmployeeInfoTest {
         exec("insert into hrm_user_rights (USER_ID,TABLECODE) values (1902,50)");
         EmployeeDataSheet screen = launch(tapTile(home("1902", "Pass@123"), "Staff Datasheet"));
         TabLayout tabs = screen.findViewById(R.id.tabLayout);
-        for (int t : new int[]{1, 3, 0, 2}) { // each tab but the last is left before its "no records" reply
+        for (int t : new int[]{1, 2, 3, 0, 2}) { // each tab but the last is left before its "no records" reply
             tabs.getTabAt(t).select();
             shadowOf(Looper.getMainLooper()).idle();
         }
