@@ -130,7 +130,7 @@ public class ALDP_ENT_Approval extends AppCompatActivity {
                         adapter.notifyDataSetChanged();
                     }
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
                 }
             }
         }
@@ -234,7 +234,7 @@ public class ALDP_ENT_Approval extends AppCompatActivity {
                     }
                     executor.shutdown();
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
                 }
             }
         }

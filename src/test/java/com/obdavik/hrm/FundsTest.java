@@ -471,6 +471,18 @@ public class FundsTest {
     }
 
     @Test
+    public void aFundListThatIsNotJsonDoesNotCrashTheApproval() throws Exception {
+        int n = seedRequest("6\" SCREEN LOAN"); // the quote breaks the JSON the list query builds
+        try {
+            ALDP_ENT_Approval s = launch(tapDrawer(home("1005", "Pass@123"), "Funds Approval"));
+            idle();
+            assertFalse(s.isFinishing());
+        } finally {
+            run("delete from EMPLOYEE_DEDUCTION_DETAILS where ENTNO=" + n);
+        }
+    }
+
+    @Test
     public void hrRejectsAFundRequest() throws Exception {
         int n = seedRequest("GOLD LOAN TOP UP");
         requestRow("GOLD LOAN TOP UP").findViewById(R.id.reject).performClick();
