@@ -170,7 +170,7 @@ public class Deputation_Entry extends AppCompatActivity {
                     selectedCalendar.set(Calendar.YEAR, year);
                     selectedCalendar.set(Calendar.MONTH, monthOfYear);
                     selectedCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-                    SimpleDateFormat monthFormat = new SimpleDateFormat("MMM", Locale.getDefault());
+                    SimpleDateFormat monthFormat = new SimpleDateFormat("MMM", Locale.ENGLISH);
                     String selectedMonth = monthFormat.format(selectedCalendar.getTime());
                     String dt = dayOfMonth + "-" + selectedMonth + "-" + year;
                     from_dt.setText(dt);
@@ -216,7 +216,7 @@ public class Deputation_Entry extends AppCompatActivity {
                     selectedCalendar.set(Calendar.YEAR, year);
                     selectedCalendar.set(Calendar.MONTH, monthOfYear);
                     selectedCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-                    SimpleDateFormat monthFormat = new SimpleDateFormat("MMM", Locale.getDefault());
+                    SimpleDateFormat monthFormat = new SimpleDateFormat("MMM", Locale.ENGLISH);
                     String selectedMonth = monthFormat.format(selectedCalendar.getTime());
                     String dt = dayOfMonth + "-" + selectedMonth + "-" + year;
                     to_dt.setText(dt);
@@ -226,7 +226,7 @@ public class Deputation_Entry extends AppCompatActivity {
                 }, mYear, mMonth, mDay);
                 long minDate = calendar.getTimeInMillis();
                 try {
-                    Date fromDate = new SimpleDateFormat("d-MMM-yyyy", Locale.getDefault()).parse(from_dt.getText().toString().trim());
+                    Date fromDate = new SimpleDateFormat("d-MMM-yyyy", Locale.ENGLISH).parse(from_dt.getText().toString().trim());
                     if (fromDate != null && fromDate.getTime() > minDate) {
                         minDate = fromDate.getTime();
                     }
