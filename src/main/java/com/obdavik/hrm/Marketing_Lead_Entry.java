@@ -210,7 +210,7 @@ public class Marketing_Lead_Entry extends AppCompatActivity {
                 DatePickerDialog datePickerDialog = new DatePickerDialog(Marketing_Lead_Entry.this, (view, selectedYear, selectedMonth, selectedDay) -> {
                     Calendar selectedCalendar = Calendar.getInstance();
                     selectedCalendar.set(selectedYear, selectedMonth, selectedDay);
-                    String formattedDate = selectedDay + "-" + new SimpleDateFormat("MMM", Locale.getDefault()).format(selectedCalendar.getTime()) + "-" + selectedYear;
+                    String formattedDate = selectedDay + "-" + new SimpleDateFormat("MMM", Locale.ENGLISH).format(selectedCalendar.getTime()) + "-" + selectedYear;
                     lead_dt.setText(formattedDate);
                 }, year, month, dayOfMonth);
                 datePickerDialog.getDatePicker().setMinDate(calendar.getTimeInMillis());
@@ -247,7 +247,7 @@ public class Marketing_Lead_Entry extends AppCompatActivity {
                 DatePickerDialog datePickerDialog = new DatePickerDialog(Marketing_Lead_Entry.this, (view, selectedYear, selectedMonth, selectedDay) -> {
                     Calendar selectedCalendar = Calendar.getInstance();
                     selectedCalendar.set(selectedYear, selectedMonth, selectedDay);
-                    String formattedDate = selectedDay + "-" + new SimpleDateFormat("MMM", Locale.getDefault()).format(selectedCalendar.getTime()) + "-" + selectedYear;
+                    String formattedDate = selectedDay + "-" + new SimpleDateFormat("MMM", Locale.ENGLISH).format(selectedCalendar.getTime()) + "-" + selectedYear;
                     wed_dt.setText(formattedDate);
                 }, year, month, dayOfMonth);
                 datePickerDialog.getDatePicker().setMaxDate(calendar.getTimeInMillis());
@@ -284,7 +284,7 @@ public class Marketing_Lead_Entry extends AppCompatActivity {
                 DatePickerDialog datePickerDialog = new DatePickerDialog(Marketing_Lead_Entry.this, (view, selectedYear, selectedMonth, selectedDay) -> {
                     Calendar selectedCalendar = Calendar.getInstance();
                     selectedCalendar.set(selectedYear, selectedMonth, selectedDay);
-                    String formattedDate = selectedDay + "-" + new SimpleDateFormat("MMM", Locale.getDefault()).format(selectedCalendar.getTime()) + "-" + selectedYear;
+                    String formattedDate = selectedDay + "-" + new SimpleDateFormat("MMM", Locale.ENGLISH).format(selectedCalendar.getTime()) + "-" + selectedYear;
                     dob_dt.setText(formattedDate);
                 }, year, month, dayOfMonth);
                 datePickerDialog.getDatePicker().setMaxDate(calendar.getTimeInMillis());
