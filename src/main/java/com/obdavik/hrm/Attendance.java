@@ -616,10 +616,10 @@ public class Attendance extends AppCompatActivity {
                                 toast.show();
                                 Intent i = new Intent(Attendance.this, Attendance.class);
                                 finish();
-                                overridePendingTransition(100, 100);
+                                overridePendingTransition(0, 0);
 
                                 startActivity(i);
-                                overridePendingTransition(100, 100);
+                                overridePendingTransition(0, 0);
 
                             } else {
 

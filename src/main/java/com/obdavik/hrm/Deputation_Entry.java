@@ -695,7 +695,7 @@ public class Deputation_Entry extends AppCompatActivity {
                 Toast.makeText(Deputation_Entry.this, "Values Not Found", Toast.LENGTH_SHORT).show();
             }
             finish();
-            overridePendingTransition(100, 100);
+            overridePendingTransition(0, 0);
             Intent intent = new Intent(Deputation_Entry.this, Deputation_Entry.class);
             startActivity(intent);
         }

@@ -296,9 +296,9 @@ public class Download extends AppCompatActivity {
                             toast.show();
                             Intent intent = new Intent(Download.this, Download.class);
                             finish();
-                            overridePendingTransition(100, 100);
+                            overridePendingTransition(0, 0);
                             startActivity(intent);
-                            overridePendingTransition(100, 100);
+                            overridePendingTransition(0, 0);
                         } else {
 
 
@@ -1075,9 +1075,9 @@ public class Download extends AppCompatActivity {
                     Toast.makeText(Download.this, "Download Success", Toast.LENGTH_LONG).show();
                     Intent intent = new Intent(Download.this, Download.class);
                     finish();
-                    overridePendingTransition(100, 100);
+                    overridePendingTransition(0, 0);
                     startActivity(intent);
-                    overridePendingTransition(100, 100);
+                    overridePendingTransition(0, 0);
                 } else {
                     Toast.makeText(Download.this, "Download to Reject", Toast.LENGTH_LONG).show();
                 }

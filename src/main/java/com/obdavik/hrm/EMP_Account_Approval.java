@@ -404,9 +404,9 @@ public void getsection(){
                 }else{
                     Intent in=new Intent(EMP_Account_Approval.this,EMP_Account_Approval.class);
                     finish();
-                    overridePendingTransition(100,100);
+                    overridePendingTransition(0, 0);
                     startActivity(in);
-                    overridePendingTransition(100,100);
+                    overridePendingTransition(0, 0);
                 }
                 alertDialogloading.dismiss();
             }
@@ -485,9 +485,9 @@ public void getsection(){
             }else{
                 Intent in=new Intent(EMP_Account_Approval.this,EMP_Account_Approval.class);
                 finish();
-                overridePendingTransition(100,100);
+                overridePendingTransition(0, 0);
                 startActivity(in);
-                overridePendingTransition(100,100);
+                overridePendingTransition(0, 0);
             }
             alertDialogloading.dismiss();
         }

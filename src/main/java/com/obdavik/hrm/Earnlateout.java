@@ -334,9 +334,9 @@ public class Earnlateout extends AppCompatActivity {
                             toast.show();
                             Intent intent=new Intent(Earnlateout.this,Earnlateout.class);
                             finish();
-                            overridePendingTransition(100, 100);
+                            overridePendingTransition(0, 0);
                             startActivity(intent);
-                            overridePendingTransition(100, 100);
+                            overridePendingTransition(0, 0);
                         } else {
                             try {
                                 // The list is cleared before parsing. A malformed reply therefore

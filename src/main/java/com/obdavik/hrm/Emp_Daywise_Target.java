@@ -7431,9 +7431,9 @@ public class Emp_Daywise_Target extends AppCompatActivity implements AdapterView
                     toast.show();
                     Intent i = new Intent(Emp_Daywise_Target.this, Payslip.class);
                     finish();
-                    overridePendingTransition(100, 100);
+                    overridePendingTransition(0, 0);
                     startActivity(i);
-                    overridePendingTransition(100, 100);
+                    overridePendingTransition(0, 0);
                 } else {
                     try {
                         list.clear();

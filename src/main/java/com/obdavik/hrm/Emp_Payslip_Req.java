@@ -430,7 +430,7 @@ public class Emp_Payslip_Req extends AppCompatActivity {
                             Toast.makeText(Emp_Payslip_Req.this,Title+" Success",Toast.LENGTH_SHORT).show();
                             Send_Notification();
                             finish();
-                            overridePendingTransition(100, 100);
+                            overridePendingTransition(0, 0);
                             Intent refresh = new Intent(Emp_Payslip_Req.this, Emp_Payslip_Req.class);
                             startActivity(refresh);
                         } else if (result.equals("Failed to Save") ) {

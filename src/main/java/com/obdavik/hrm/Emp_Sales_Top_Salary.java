@@ -536,10 +536,10 @@ public class Emp_Sales_Top_Salary extends AppCompatActivity {
                 }
                 Intent intent = new Intent(Emp_Sales_Top_Salary.this, Emp_Sales_Top_Salary.class);
                 finish();
-                overridePendingTransition(100, 100);
+                overridePendingTransition(0, 0);
 
                 startActivity(intent);
-                overridePendingTransition(100, 100);
+                overridePendingTransition(0, 0);
             }
         });
     }

@@ -256,7 +256,7 @@ public class General_Circular extends AppCompatActivity {
                         executorService.shutdown();
                         Intent intent1 = new Intent(General_Circular.this, General_Circular.class);
                         finish();
-                        General_Circular.this.overridePendingTransition(100, 100);
+                        General_Circular.this.overridePendingTransition(0, 0);
                         startActivity(intent1);
                     }
                 }

@@ -324,7 +324,7 @@ public class Gentral_Notifi_Option extends AppCompatActivity {
 
                 Intent intent = new Intent(Gentral_Notifi_Option.this, Gentral_Notifi_Option.class);
                 Gentral_Notifi_Option.this.finish();
-                Gentral_Notifi_Option.this.overridePendingTransition(100, 100);
+                Gentral_Notifi_Option.this.overridePendingTransition(0, 0);
                 Gentral_Notifi_Option.this.startActivity(intent);
             }
         });

@@ -488,7 +488,7 @@ public class HRLeaveApproval extends AppCompatActivity {
                         new HRLeaveApproval.notifi1().execute();
                         Intent i = new Intent(HRLeaveApproval.this, HRLeaveApproval.class);
                         finish();
-                        overridePendingTransition(100, 100);
+                        overridePendingTransition(0, 0);
                         startActivity(i);
 
                     } else {
@@ -590,7 +590,7 @@ public class HRLeaveApproval extends AppCompatActivity {
                     new HRLeaveApproval.notifi1().execute();
                     Intent i = new Intent(HRLeaveApproval.this, HRLeaveApproval.class);
                     finish();
-                    overridePendingTransition(100, 100);
+                    overridePendingTransition(0, 0);
                     startActivity(i);
 
                 } else {
@@ -631,7 +631,7 @@ public class HRLeaveApproval extends AppCompatActivity {
                     new HRLeaveApproval.notifi1().execute();
                     Intent i = new Intent(HRLeaveApproval.this, HRLeaveApproval.class);
                     finish();
-                    overridePendingTransition(100, 100);
+                    overridePendingTransition(0, 0);
                     startActivity(i);
 
                 } else {
@@ -663,7 +663,7 @@ public class HRLeaveApproval extends AppCompatActivity {
                     new HRLeaveApproval.notifi1().execute();
                     Intent i = new Intent(HRLeaveApproval.this, HRLeaveApproval.class);
                     finish();
-                    overridePendingTransition(100, 100);
+                    overridePendingTransition(0, 0);
                     startActivity(i);
 
                 } else {
@@ -713,7 +713,7 @@ public class HRLeaveApproval extends AppCompatActivity {
                     new HRLeaveApproval.notifi1().execute();
                     Intent i = new Intent(HRLeaveApproval.this, HRLeaveApproval.class);
                     finish();
-                    overridePendingTransition(100, 100);
+                    overridePendingTransition(0, 0);
                     startActivity(i);
 
                 } else {

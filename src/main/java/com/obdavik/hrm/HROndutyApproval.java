@@ -604,7 +604,7 @@ public class HROndutyApproval extends AppCompatActivity {
 
                         Intent firstIntent = new Intent(HROndutyApproval.this, HROndutyApproval.class);
                         finish();
-                        overridePendingTransition(100, 100);
+                        overridePendingTransition(0, 0);
                         startActivity(firstIntent);
 
                     } else {
@@ -700,7 +700,7 @@ public class HROndutyApproval extends AppCompatActivity {
                         Send_Notification();
                         Intent firstIntent = new Intent(HROndutyApproval.this, HROndutyApproval.class);
                         finish();
-                        overridePendingTransition(100, 100);
+                        overridePendingTransition(0, 0);
                         startActivity(firstIntent);
 
                     } else {
@@ -752,7 +752,7 @@ public class HROndutyApproval extends AppCompatActivity {
                         Send_Notification();
                         Intent firstIntent = new Intent(HROndutyApproval.this, HROndutyApproval.class);
                         finish();
-                        overridePendingTransition(100, 100);
+                        overridePendingTransition(0, 0);
                         startActivity(firstIntent);
 
                     } else {

@@ -342,7 +342,7 @@ public class HRPermissionApproval extends AppCompatActivity {
                         Send_Notification();
                         Intent intent = new Intent(HRPermissionApproval.this, HRPermissionApproval.class);
                         finish();
-                        overridePendingTransition(100, 100);
+                        overridePendingTransition(0, 0);
                         startActivity(intent);
                     } else {
                         Toast.makeText(HRPermissionApproval.this, "Failed to Permission", Toast.LENGTH_LONG).show();
@@ -378,7 +378,7 @@ public class HRPermissionApproval extends AppCompatActivity {
                     Send_Notification();
                     Intent intent = new Intent(HRPermissionApproval.this, HRPermissionApproval.class);
                     finish();
-                    overridePendingTransition(100, 100);
+                    overridePendingTransition(0, 0);
                     startActivity(intent);
                 } else {
                     Toast.makeText(HRPermissionApproval.this, "Failed to Permission", Toast.LENGTH_LONG).show();

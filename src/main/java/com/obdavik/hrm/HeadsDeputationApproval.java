@@ -374,7 +374,7 @@ public class HeadsDeputationApproval extends AppCompatActivity {
                     adapter.notifyDataSetChanged();
                     Intent intent = new Intent(HeadsDeputationApproval.this, HeadsDeputationApproval.class);
                     finish();
-                    overridePendingTransition(100, 100);
+                    overridePendingTransition(0, 0);
                     startActivity(intent);
 
                 } else {
@@ -420,7 +420,7 @@ public class HeadsDeputationApproval extends AppCompatActivity {
                     adapter.notifyDataSetChanged();
                     Intent intent = new Intent(HeadsDeputationApproval.this, HeadsDeputationApproval.class);
                     finish();
-                    overridePendingTransition(100, 100);
+                    overridePendingTransition(0, 0);
                     startActivity(intent);
                 } else {
                     Toast.makeText(HeadsDeputationApproval.this, "Failed to Approve", Toast.LENGTH_LONG).show();

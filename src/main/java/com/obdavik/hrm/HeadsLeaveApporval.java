@@ -499,7 +499,7 @@ public class HeadsLeaveApporval extends AppCompatActivity {
                         Send_Notification();
                         Intent i1=new Intent(HeadsLeaveApporval.this,HeadsLeaveApporval.class);
                         finish();
-                        HeadsLeaveApporval.this.overridePendingTransition(100, 100);
+                        HeadsLeaveApporval.this.overridePendingTransition(0, 0);
                         startActivity(i1);
                     } else {
 
@@ -578,7 +578,7 @@ public class HeadsLeaveApporval extends AppCompatActivity {
                     Send_Notification();
                     Intent i1=new Intent(HeadsLeaveApporval.this,HeadsLeaveApporval.class);
                     finish();
-                    HeadsLeaveApporval.this.overridePendingTransition(100, 100);
+                    HeadsLeaveApporval.this.overridePendingTransition(0, 0);
                     startActivity(i1);
                 } else {
 
@@ -627,7 +627,7 @@ public class HeadsLeaveApporval extends AppCompatActivity {
                     Send_Notification();
                     Intent i1=new Intent(HeadsLeaveApporval.this,HeadsLeaveApporval.class);
                     finish();
-                    HeadsLeaveApporval.this.overridePendingTransition(100, 100);
+                    HeadsLeaveApporval.this.overridePendingTransition(0, 0);
                     startActivity(i1);
                 } else {
 
@@ -676,7 +676,7 @@ public class HeadsLeaveApporval extends AppCompatActivity {
                     Send_Notification();
                     Intent i1=new Intent(HeadsLeaveApporval.this,HeadsLeaveApporval.class);
                     finish();
-                    HeadsLeaveApporval.this.overridePendingTransition(100, 100);
+                    HeadsLeaveApporval.this.overridePendingTransition(0, 0);
                     startActivity(i1);
                 } else {
 
@@ -724,7 +724,7 @@ public class HeadsLeaveApporval extends AppCompatActivity {
                     Send_Notification();
                     Intent i1=new Intent(HeadsLeaveApporval.this,HeadsLeaveApporval.class);
                     finish();
-                    HeadsLeaveApporval.this.overridePendingTransition(100, 100);
+                    HeadsLeaveApporval.this.overridePendingTransition(0, 0);
                     startActivity(i1);
                 } else {
 

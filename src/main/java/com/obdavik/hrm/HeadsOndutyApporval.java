@@ -448,7 +448,7 @@ public class HeadsOndutyApporval extends AppCompatActivity {
                     new notifi1().execute();
                     Intent intent = new Intent(HeadsOndutyApporval.this, HeadsOndutyApporval.class);
                     finish();
-                    overridePendingTransition(100, 100);
+                    overridePendingTransition(0, 0);
                     HeadsOndutyApporval.this.startActivity(intent);
 
                 } else {
@@ -511,7 +511,7 @@ public class HeadsOndutyApporval extends AppCompatActivity {
                     new notifi1().execute();
                     Intent intent = new Intent(HeadsOndutyApporval.this, HeadsOndutyApporval.class);
                     finish();
-                    overridePendingTransition(100, 100);
+                    overridePendingTransition(0, 0);
                     HeadsOndutyApporval.this.startActivity(intent);
                 } else {
                     Toast.makeText(HeadsOndutyApporval.this, "Failed to Approval", Toast.LENGTH_LONG).show();
@@ -584,7 +584,7 @@ public class HeadsOndutyApporval extends AppCompatActivity {
                     new notifi1().execute();
                     Intent intent = new Intent(HeadsOndutyApporval.this, HeadsOndutyApporval.class);
                     finish();
-                    overridePendingTransition(100, 100);
+                    overridePendingTransition(0, 0);
                     HeadsOndutyApporval.this.startActivity(intent);
 
                 } else {

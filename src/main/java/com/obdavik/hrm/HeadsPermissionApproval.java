@@ -396,7 +396,7 @@ public class HeadsPermissionApproval extends AppCompatActivity {
                         new notifi1().execute();
                         Intent in=new Intent(HeadsPermissionApproval.this, HeadsPermissionApproval.class);
                         finish();
-                        overridePendingTransition(100, 100);
+                        overridePendingTransition(0, 0);
                         startActivity(in);
                     }else {
                         Toast.makeText(HeadsPermissionApproval.this, "Failed to " +
@@ -473,7 +473,7 @@ public class HeadsPermissionApproval extends AppCompatActivity {
                     new notifi2().execute();
                     Send_Notification1();
                     finish();
-                    overridePendingTransition(100, 100);
+                    overridePendingTransition(0, 0);
                     Intent in=new Intent(HeadsPermissionApproval.this, HeadsPermissionApproval.class);
                     startActivity(in);
                 }else {

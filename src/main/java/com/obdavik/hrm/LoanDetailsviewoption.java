@@ -751,9 +751,9 @@ public class LoanDetailsviewoption extends AppCompatActivity {
                             // Finishing before starting the new instance means only one copy of
                             // this screen stays on the back stack.
                             finish();
-                            overridePendingTransition(100, 100);
+                            overridePendingTransition(0, 0);
                             startActivity(intent);
-                            overridePendingTransition(100, 100);
+                            overridePendingTransition(0, 0);
 
                         } else {
                             try {

@@ -366,9 +366,9 @@ public class OverTime extends AppCompatActivity {
                             toast.show();
                             Intent intent = new Intent(OverTime.this, Payslip.class);
                             finish();
-                            overridePendingTransition(100, 100);
+                            overridePendingTransition(0, 0);
                             startActivity(intent);
-                            overridePendingTransition(100, 100);
+                            overridePendingTransition(0, 0);
                         } else if (result.isEmpty()) {
                             Toast.makeText(OverTime.this, "Unable to load overtime details", Toast.LENGTH_LONG).show();
                         } else {

@@ -383,9 +383,9 @@ public class Payslip extends AppCompatActivity {
                         toast.show();
                         final Intent intent = new Intent(Payslip.this, Payslip.class);
                         Payslip.this.finish();
-                        Payslip.this.overridePendingTransition(100, 100);
+                        Payslip.this.overridePendingTransition(0, 0);
                         startActivity(intent);
-                        Payslip.this.overridePendingTransition(100, 100);
+                        Payslip.this.overridePendingTransition(0, 0);
                     } else {
                         try {
                             // Clear rows from the previous month first so the grid shows only this

@@ -826,14 +826,14 @@ public class PermissionEntry extends AppCompatActivity {
                     Toast.makeText(getApplicationContext(), "Permission Apply Success", Toast.LENGTH_LONG).show();
                     Send_Notification();
                     finish();
-                    overridePendingTransition(100, 100);
+                    overridePendingTransition(0, 0);
                     Intent intent = new Intent(PermissionEntry.this, PermissionEntry.class);
                     startActivity(intent);
                 } else if (result.equals("true")) {
                     Toast.makeText(getApplicationContext(), "Permission Apply Success", Toast.LENGTH_LONG).show();
                     Send_Notification();
                     finish();
-                    overridePendingTransition(100, 100);
+                    overridePendingTransition(0, 0);
                     Intent intent = new Intent(PermissionEntry.this, PermissionEntry.class);
                     startActivity(intent);
                 } else {

@@ -385,9 +385,9 @@ public class TargetAward extends AppCompatActivity {
                                 toast.show();
                                 Intent in=new Intent (TargetAward.this,TargetAward.class);
                                 finish();
-                                overridePendingTransition(100, 100);
+                                overridePendingTransition(0, 0);
                                 startActivity(in);
-                                overridePendingTransition(100, 100);
+                                overridePendingTransition(0, 0);
                             }
                             else{
                                 Toast.makeText(getApplicationContext(), "Unable to connect remort server" , Toast.LENGTH_LONG).show();

@@ -242,7 +242,7 @@ public class Weekend_Big_Day extends AppCompatActivity {
                     }
                     executors.shutdown();
                     finish();
-                    overridePendingTransition(100, 100);
+                    overridePendingTransition(0, 0);
                     Intent intent = new Intent(Weekend_Big_Day.this,Weekend_Big_Day.class);
                     startActivity(intent);
                 }
