@@ -289,20 +289,27 @@ public class Gentral_Notifi_Option extends AppCompatActivity {
                     Toast.makeText(getApplicationContext(),
                             "Please Select The Branch",Toast.LENGTH_LONG)
                             .show();
+                    return;
                 }
                 else if(Select_Dgnation == null || Select_Dgnation.isEmpty()){
                     Toast.makeText(getApplicationContext(),
                             "Please Select The Department",Toast.LENGTH_LONG)
                             .show();
+                    return;
                 }
                 else if(comments.getText().toString().isEmpty()) {
                     comments.setError("This field is required");
                     Toast.makeText(getApplicationContext(),
                             "Please Fill The Your subject",Toast.LENGTH_LONG)
                             .show();
+                    return;
                 }
 
                 else {
+                    if (txnDetailArray == null) {
+                        Toast.makeText(getApplicationContext(), "Recipient list not loaded yet. Please try again", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     ExecutorService executor = Executors.newFixedThreadPool(Runtime.getRuntime().availableProcessors());
 
                     try {
@@ -619,6 +626,7 @@ public class Gentral_Notifi_Option extends AppCompatActivity {
                     @Override
                     protected void onPostExecute(String s) {
                         super.onPostExecute(s);
+                        txnDetailArray = null;
 
                         if (s.equals("[]")){
                             Toast t1 = Toast.makeText(Gentral_Notifi_Option.this, "Values Not Found", Toast.LENGTH_LONG);
@@ -678,7 +686,9 @@ public class Gentral_Notifi_Option extends AppCompatActivity {
                 Comments = comments.getText().toString().trim().replace(","," ");
                 // single quotes are doubled so user text stays inside the SQL literals
                 String updateQry = "insert into HRM_MONTHLY_TARGET (ENTRYNO,ENTRY_DATE,BRNCODE,TYPE,STATUS,SEND_BRN,SEND_USER,SEND_DATE,ADDDATE,EMPCODE,COMMENTS,View_TYPE) values ((select nvl(max(ENTRYNO),0)+1 from HRM_MONTHLY_TARGET),trunc(sysdate),'"+VISIT_TIME+"','"+title.getText().toString().trim().replace("'","''")+"','N','"+BRNCODE1+"','"+ECNO+"',sysdate,sysdate,'"+EMPCODE1+"','"+Comments.replace("'","''")+"','N')";
-                soapCaller.Call1(updateQry);
+                synchronized (MyRunnableAtom.class) {
+                    soapCaller.Call1(updateQry);
+                }
                 Log.e("updateQry",updateQry);
             } catch (Exception e) {
                 Log.e("XML PARSING EXCEPTION", e.toString());
