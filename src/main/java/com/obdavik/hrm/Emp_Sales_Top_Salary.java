@@ -497,18 +497,26 @@ public class Emp_Sales_Top_Salary extends AppCompatActivity {
 
                 if (VISIT_TIME == null) {
                     Toast.makeText(getApplicationContext(), "Select The Branch", Toast.LENGTH_LONG).show();
+                    return;
                 }
                 if (VISIT_TIME1 == null) {
                     Toast.makeText(getApplicationContext(), "Select The Variety", Toast.LENGTH_LONG).show();
+                    return;
                 }
                 if (todaysitems3 == null) {
                     Toast.makeText(getApplicationContext(), "Select The Month", Toast.LENGTH_LONG).show();
+                    return;
                 }
 
                 if (comments.getText().toString().isEmpty()) {
                     comments.setError("This field is required");
                     Toast.makeText(getApplicationContext(), "Please Fill The Your subject", Toast.LENGTH_LONG).show();
+                    return;
                 } else {
+                    if (txnDetailArray == null) {
+                        Toast.makeText(getApplicationContext(), "Recipient list not loaded yet. Please try again", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     int NUMBER_OF_CORES = Runtime.getRuntime().availableProcessors();
                     ExecutorService executor = Executors.newFixedThreadPool(NUMBER_OF_CORES);
 
@@ -788,6 +796,7 @@ public class Emp_Sales_Top_Salary extends AppCompatActivity {
                     @Override
                     protected void onPostExecute(String s) {
                         super.onPostExecute(s);
+                        txnDetailArray = null;
 
                         Log.e("demo", s);
                         if (s.equals("Values Not Found")) {
@@ -871,6 +880,7 @@ public class Emp_Sales_Top_Salary extends AppCompatActivity {
                     @Override
                     protected void onPostExecute(String s) {
                         super.onPostExecute(s);
+                        txnDetailArray = null;
 
                         if (s.equals("Values Not Found")) {
                             Toast toast = Toast.makeText(Emp_Sales_Top_Salary.this, "Values Not Found", Toast.LENGTH_LONG);
@@ -953,7 +963,9 @@ public class Emp_Sales_Top_Salary extends AppCompatActivity {
                         "EMPCODE,COMMENTS,MODE) values ((select nvl(max(ENTRYNO),0)+1 from HRM_MONTHLY_TARGET),trunc(sysdate),(select brncode from employee_master where empcode='" + EMPCODE1 + "')," +
                         "'" + title.getText().toString().trim().replace("'", "''") + "','N','" + BRNCODE1 + "','" + ECNO + "',sysdate,sysdate,'" + EMPCODE1 + "','" + Comments.replace("'", "''") + "','N')";
 
-                cs.Call1(updateQry);
+                synchronized (MyRunnableAtom.class) {
+                    cs.Call1(updateQry);
+                }
                 Log.e("updateQry", updateQry);
             } catch (Exception ex) {
                 Log.e("XML PARSING EXCEPTION", ex.toString());
