@@ -239,6 +239,8 @@ public class General_Circular extends AppCompatActivity {
                 } else {
                     if (VISIT_TIME == null) {
                         Toast.makeText(getApplicationContext(), "Please Select The Branch", Toast.LENGTH_LONG).show();
+                    } else if (txnDetailArray == null) {
+                        Toast.makeText(getApplicationContext(), "Recipient list not loaded yet. Please try again", Toast.LENGTH_LONG).show();
                     } else if (!comments.equals("") && comments != null) {
                         ExecutorService executorService = Executors.newFixedThreadPool(Runtime.getRuntime().availableProcessors());
                         try {
@@ -309,6 +311,7 @@ public class General_Circular extends AppCompatActivity {
                     @Override
                     protected void onPostExecute(String s) {
                         super.onPostExecute(s);
+                        txnDetailArray = null;
                         if (s.equals("[]")) {
                             Toast toast = Toast.makeText(General_Circular.this, "Values Not Found", Toast.LENGTH_LONG);
                             toast.setGravity(Gravity.CENTER, 0, 0);
@@ -366,7 +369,9 @@ public class General_Circular extends AppCompatActivity {
                 Comments = comments.getText().toString().trim().replace(",", " ");
                 // Single quotes are doubled so the text stays inside its SQL literal
                 String sql = "insert into HRM_MONTHLY_TARGET (ENTRYNO,ENTRY_DATE,BRNCODE,TYPE,STATUS,SEND_BRN,SEND_USER,SEND_DATE,ADDDATE,EMPCODE,COMMENTS,View_TYPE) values ((select nvl(max(ENTRYNO),0)+1 from HRM_MONTHLY_TARGET),trunc(sysdate),(select brncode from employee_master where empcode='" + quoteLiteral(EMPCODE1) + "'),'" + quoteLiteral(title.getText().toString().trim()) + "','N','" + quoteLiteral(BRNCODE1) + "','" + quoteLiteral(ECNO) + "',sysdate,sysdate,'" + quoteLiteral(EMPCODE1) + "','" + quoteLiteral(Comments) + "','N')";
-                callSoap.Call1(sql);
+                synchronized (MyRunnableAtom.class) {
+                    callSoap.Call1(sql);
+                }
             } catch (Exception e) {
                 Log.e("XML PARSING EXCEPTION", e.toString());
             }

@@ -242,6 +242,41 @@ public class NotifyTest {
     }
 
     @Test
+    public void generalSendersAfterAnEmptyListSendToNobody() throws Exception {
+        General_Circular c = sender(R.id.cardview4);
+        select(c, R.id.spinner, 2);    // Erode
+        waitFor(() -> !General_Circular.list.isEmpty());
+        select(c, R.id.spinner, 5);    // Namakkal: no staff
+        waitFor(() -> "Values Not Found".equals(ShadowToast.getTextOfLatestToast()));
+        type(c, R.id.msg, "Circular for nobody");
+        submit(c);
+
+        Gentral_Notifi_Option g = sender(R.id.cardview3);
+        select(g, R.id.spinner, 1);    // Erode, SALES
+        waitFor(() -> Gentral_Notifi_Option.list.size() == 2);
+        ShadowToast.reset();
+        select(g, R.id.spinner, 4);    // Namakkal: no staff
+        waitFor(() -> "Values Not Found".equals(ShadowToast.getTextOfLatestToast()));
+        type(g, R.id.msg, "General for nobody");
+        submit(g);
+
+        Emp_Sales_Top_Salary s = sender(R.id.cardview1);
+        select(s, R.id.spinner, 2);    // Erode
+        select(s, R.id.spinner1, 1);   // Gold
+        select(s, R.id.spinner2, 6);   // Jun-2023
+        waitFor(() -> Emp_Sales_Top_Salary.list.size() == 2 && Emp_Sales_Top_Salary.list.get(0).getNotifi_id() != null);
+        ShadowToast.reset();
+        select(s, R.id.spinner2, 7);   // Jul-2023: no salaries
+        waitFor(() -> "Values Not Found".equals(ShadowToast.getTextOfLatestToast()));
+        type(s, R.id.msg, "Top salary for nobody");
+        submit(s);
+        Thread.sleep(1000);            // a wrong push would go out from the senders' worker threads by now
+        idle();
+        assertEquals(List.of(), pushedTo("for nobody"));
+        assertEquals(0, rows("Circular for nobody") + rows("General for nobody") + rows("Top salary for nobody"));
+    }
+
+    @Test
     public void weekendTargetPushCarriesEachEmployeesFigures() throws Exception {
         Weekend_Big_Day s = sender(R.id.cardview6);
         select(s, R.id.spinner, 1);    // Erode
