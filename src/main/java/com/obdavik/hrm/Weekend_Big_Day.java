@@ -41,6 +41,7 @@ import com.obdavik.hrm.service.Resources;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -217,6 +218,8 @@ public class Weekend_Big_Day extends AppCompatActivity {
                 if (comments.getText().toString().isEmpty()) {
                     comments.setError("This field is required");
                     Toast.makeText(getApplicationContext(), "Please Fill The Your subject", Toast.LENGTH_LONG).show();
+                } else if (txnDetailArray == null) {
+                    Toast.makeText(getApplicationContext(), "Please Select Branch", Toast.LENGTH_LONG).show();
                 } else {
                     Comments = comments.getText().toString().trim().replace(",", " ");
                     ExecutorService executors = Executors.newFixedThreadPool(Runtime.getRuntime().availableProcessors());
@@ -263,7 +266,7 @@ public class Weekend_Big_Day extends AppCompatActivity {
             cal.get(Calendar.DATE);
             cal = Calendar.getInstance();
         }
-        SimpleDateFormat month_date = new SimpleDateFormat("MMM");
+        SimpleDateFormat month_date = new SimpleDateFormat("MMM", Locale.ENGLISH);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             month_name = month_date.format(cal.getTime());
@@ -393,8 +396,10 @@ public class Weekend_Big_Day extends AppCompatActivity {
                 fcmNotification.sendTextNotification(SEND_ID1, title.getText().toString().trim(), comments.getText().toString().trim() +
                         " \nTotal Target : " + TARGET1 + " \nTarget Reached  : " + SALES1 + " \nPending Target  : " + PENDING1+"  \nToday Target  :" + DAYTARGET1+" \nBest Wishes Regards Sales Dept");
                 // Single quotes are doubled so each value stays inside the SQL string literals
-                Log.e("updateQry", callSoap.Call1("insert into HRM_MONTHLY_TARGET (ENTRYNO,ENTRY_DATE,BRNCODE,TARGET,SALES,PENDING,DAYTARGET,TYPE,STATUS,SEND_BRN,SEND_USER,SEND_DATE,ADDDATE,EMPCODE,COMMENTS,View_TYPE)" + " values ((select nvl(max(ENTRYNO),0)+1 from HRM_MONTHLY_TARGET),trunc(sysdate),'" + sqlText(VISIT_TIME) + "','" + sqlText(TARGET1) + "','"
-                        + sqlText(SALES1) + "','" + sqlText(PENDING1) + "','" + sqlText(DAYTARGET1) + "','" + title.getText().toString().trim().replace("'", "''") + "','N','" + sqlText(BRNCODE1) + "','" + sqlText(ECNO) + "',sysdate,sysdate,'" + sqlText(EMPLOYEE1) + "','" + Comments.replace("'", "''") + "','N')"));
+                synchronized (MyRunnableAtom.class) {
+                    Log.e("updateQry", callSoap.Call1("insert into HRM_MONTHLY_TARGET (ENTRYNO,ENTRY_DATE,BRNCODE,TARGET,SALES,PENDING,DAYTARGET,TYPE,STATUS,SEND_BRN,SEND_USER,SEND_DATE,ADDDATE,EMPCODE,COMMENTS,View_TYPE)" + " values ((select nvl(max(ENTRYNO),0)+1 from HRM_MONTHLY_TARGET),trunc(sysdate),'" + sqlText(VISIT_TIME) + "','" + sqlText(TARGET1) + "','"
+                            + sqlText(SALES1) + "','" + sqlText(PENDING1) + "','" + sqlText(DAYTARGET1) + "','" + title.getText().toString().trim().replace("'", "''") + "','N','" + sqlText(BRNCODE1) + "','" + sqlText(ECNO) + "',sysdate,sysdate,'" + sqlText(EMPLOYEE1) + "','" + Comments.replace("'", "''") + "','N')"));
+                }
             } catch (Exception e) {
                 Log.e("XML PARSING EXCEPTION", e.toString());
 
