@@ -39,6 +39,7 @@ import com.obdavik.hrm.service.Resources;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -297,7 +298,7 @@ public class Govc_Holidays extends AppCompatActivity {
             cal = Calendar.getInstance();
         }
 
-        SimpleDateFormat sdf = new SimpleDateFormat("MMM");
+        SimpleDateFormat sdf = new SimpleDateFormat("MMM", Locale.ENGLISH);
         if (android.os.Build.VERSION.SDK_INT >= 24) {
             mydate = sdf.format(cal.getTime());
             month_name = mydate;
