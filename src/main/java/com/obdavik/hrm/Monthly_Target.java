@@ -43,6 +43,7 @@ import com.obdavik.hrm.service.Resources;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -350,7 +351,7 @@ public class Monthly_Target extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             c = Calendar.getInstance();
         }
-        SimpleDateFormat dfs4 = new SimpleDateFormat("MMM");
+        SimpleDateFormat dfs4 = new SimpleDateFormat("MMM", Locale.ENGLISH);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Log.e("month_name", month_name = dfs4.format(c.getTime()));
             Log.e("month_name1", month_name1 = month_name.substring(0, 3));
