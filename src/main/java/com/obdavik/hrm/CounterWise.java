@@ -41,6 +41,7 @@ import com.toptoche.searchablespinnerlibrary.SearchableSpinner;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Locale;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
@@ -411,7 +412,7 @@ public class CounterWise extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             calendar = Calendar.getInstance();
         }
-        SimpleDateFormat month_date = new SimpleDateFormat("MMM");
+        SimpleDateFormat month_date = new SimpleDateFormat("MMM", Locale.ENGLISH);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             month_name = month_date.format(calendar.getTime());
             Log.e("month_name", month_name);

@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotifyTest {
@@ -274,6 +275,31 @@ public class NotifyTest {
         idle();
         assertEquals(List.of(), pushedTo("for nobody"));
         assertEquals(0, rows("Circular for nobody") + rows("General for nobody") + rows("Top salary for nobody"));
+    }
+
+    @Test
+    public void targetSendersFindThisMonthOnAPhoneInAnotherLanguage() {
+        assertNotNull(hr.url());           // the server's month names stay English (the stand-in shares this JVM)
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.JAPANESE);
+        try {
+            Govc_Holidays h = sender(R.id.cardview5);
+            select(h, R.id.spinner, 1);    // Erode
+            waitFor(() -> Govc_Holidays.list.size() == 2);
+            Weekend_Big_Day w = sender(R.id.cardview6);
+            select(w, R.id.spinner, 1);
+            waitFor(() -> Weekend_Big_Day.list.size() == 2);
+            Monthly_Target m = sender(R.id.cardview7);
+            select(m, R.id.spinner, 1);
+            select(m, R.id.spinner1, 1);   // Sales
+            waitFor(() -> Monthly_Target.list.size() == 2);
+            CounterWise c = sender(R.id.cardview8);
+            select(c, R.id.spinner, 1);
+            select(c, R.id.spinner1, 1);   // Gold; GOLD CHAIN COUNTER: 1001
+            waitFor(() -> CounterWise.list.size() == 1);
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test
