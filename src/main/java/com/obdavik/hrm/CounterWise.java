@@ -41,6 +41,7 @@ import com.toptoche.searchablespinnerlibrary.SearchableSpinner;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Locale;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
@@ -350,20 +351,24 @@ public class CounterWise extends AppCompatActivity {
 
                 if(VISIT_TIME==null) {
                     Toast.makeText(getApplicationContext(), "Please Select The Branch", Toast.LENGTH_LONG).show();
-
+                    return;
                 }
                 else  if (Select_Dgnation == null || Select_Dgnation.isEmpty()) {
                     Toast.makeText(getApplicationContext(), "Please Select The Department", Toast.LENGTH_LONG).show();
-
+                    return;
                 }
                 else if (comments.getText().toString().isEmpty()) {
                     comments.setError("This field is required");
                     Toast.makeText(getApplicationContext(), "Please Fill The Your subject", Toast.LENGTH_LONG).show();
-
+                    return;
                 }
                 else if (!comments.getText().toString().isEmpty() && VISIT_TIME != null &&  !Select_Dgnation.isEmpty()) {
+                    if (txnDetailArray == null) {
+                        Toast.makeText(getApplicationContext(), "Recipient list not loaded yet. Please try again", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     Comments = comments.getText().toString().trim().replace(",", " ");
-                    ExecutorService executor = Executors.newFixedThreadPool(Runtime.getRuntime().availableProcessors());
+                    ExecutorService executor = Executors.newSingleThreadExecutor();
                             try {
                                 for (int i = 0; i < txnDetailArray.length(); i++) {
                                     object = (JSONObject) txnDetailArray.getJSONObject(i);
@@ -381,7 +386,7 @@ public class CounterWise extends AppCompatActivity {
 
                 Intent intent = new Intent(CounterWise.this, CounterWise.class);
                 CounterWise.this.finish();
-                CounterWise.this.overridePendingTransition(100, 100);
+                CounterWise.this.overridePendingTransition(0, 0);
                 startActivity(intent);
 
             }
@@ -407,7 +412,7 @@ public class CounterWise extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             calendar = Calendar.getInstance();
         }
-        SimpleDateFormat month_date = new SimpleDateFormat("MMM");
+        SimpleDateFormat month_date = new SimpleDateFormat("MMM", Locale.ENGLISH);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             month_name = month_date.format(calendar.getTime());
             Log.e("month_name", month_name);
@@ -450,6 +455,7 @@ public class CounterWise extends AppCompatActivity {
                     return result;
 
                 } catch (Exception e) {
+                    Log.e("Get_Count_Load", e.toString());
                 }
 
                 return "";
@@ -460,7 +466,9 @@ public class CounterWise extends AppCompatActivity {
                 super.onPostExecute(result);
                 Log.e("dep", result);
 
-                if (result.equals("[]")) {
+                if (result.isEmpty()) {
+                    Toast.makeText(CounterWise.this, "Unable to load counter list", Toast.LENGTH_LONG).show();
+                } else if (result.equals("[]")) {
 
                     Toast toast = Toast.makeText(CounterWise.this, "Values Not Found", Toast.LENGTH_LONG);
                     toast.setGravity(Gravity.CENTER, 0, 0);
@@ -537,6 +545,7 @@ public class CounterWise extends AppCompatActivity {
                     return result;
 
                 } catch (Exception e) {
+                    Log.e("Get_Count_Notifi", e.toString());
                 }
 
                 return "";
@@ -545,8 +554,11 @@ public class CounterWise extends AppCompatActivity {
             @Override
             protected void onPostExecute(String result) {
                 super.onPostExecute(result);
+                txnDetailArray = null;
 
-                if (result.equals("[]")) {
+                if (result.isEmpty()) {
+                    Toast.makeText(CounterWise.this, "Unable to load recipients. Please check branch and counter", Toast.LENGTH_LONG).show();
+                } else if (result.equals("[]")) {
 
                     Toast toast = Toast.makeText(CounterWise.this, "Values Not Found", Toast.LENGTH_LONG);
                     toast.setGravity(Gravity.CENTER, 0, 0);

@@ -334,9 +334,9 @@ public class Earnlateout extends AppCompatActivity {
                             toast.show();
                             Intent intent=new Intent(Earnlateout.this,Earnlateout.class);
                             finish();
-                            overridePendingTransition(100, 100);
+                            overridePendingTransition(0, 0);
                             startActivity(intent);
-                            overridePendingTransition(100, 100);
+                            overridePendingTransition(0, 0);
                         } else {
                             try {
                                 // The list is cleared before parsing. A malformed reply therefore
@@ -373,9 +373,11 @@ public class Earnlateout extends AppCompatActivity {
 
                                 }
                                 // This is reached only when every row parsed. On an exception,
-                                // rows added before the failure stay in the list without a notify.
+                                // rows added before the failure stay in the list and the catch
+                                // notifies the adapter.
                                 adapter.notifyDataSetChanged();
                             } catch (Exception e) {
+                                adapter.notifyDataSetChanged();
                                 e.printStackTrace();
                                 Log.e("Exception", "Unsupported Encoding Exception");
                             }

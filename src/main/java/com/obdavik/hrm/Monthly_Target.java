@@ -43,6 +43,7 @@ import com.obdavik.hrm.service.Resources;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -263,7 +264,9 @@ public class Monthly_Target extends AppCompatActivity {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 todaysitems2 = sp2.getItemAtPosition(position).toString();
-                if (position == 1) {
+                if (position > 0 && VISIT_TIME == null) {
+                    Toast.makeText(getApplicationContext(), "Please Select The Branch", Toast.LENGTH_LONG).show();
+                } else if (position == 1) {
                     VISIT_TIME1 = "1";
                     Log.e("VISIT_TIME", VISIT_TIME1);
                     getsection();
@@ -294,9 +297,11 @@ public class Monthly_Target extends AppCompatActivity {
                 } else if (comments.getText().toString().isEmpty()) {
                     comments.setError("This field is required");
                     Toast.makeText(getApplicationContext(), "Please Fill The Your subject", Toast.LENGTH_LONG).show();
+                } else if (txnDetailArray == null) {
+                    Toast.makeText(getApplicationContext(), "Values Not Found", Toast.LENGTH_LONG).show();
                 }else if (!comments.getText().toString().isEmpty()&&VISIT_TIME1 != null&&VISIT_TIME != null) {
                     Comments = comments.getText().toString().trim().replace(",", " ").replace("'", "''");
-                    ExecutorService executor = Executors.newFixedThreadPool(Runtime.getRuntime().availableProcessors());
+                    ExecutorService executor = Executors.newSingleThreadExecutor();
                     try {
                         for (int i = 0; i < txnDetailArray.length(); i++) {
                             object = txnDetailArray.getJSONObject(i);
@@ -319,7 +324,7 @@ public class Monthly_Target extends AppCompatActivity {
                     }
                     executor.shutdown();
                     finish();
-                    overridePendingTransition(100, 100);
+                    overridePendingTransition(0, 0);
                     Monthly_Target editTxt = Monthly_Target.this;
                     Intent intpage2 = new Intent(editTxt, Monthly_Target.class);
                     startActivity(intpage2);
@@ -346,7 +351,7 @@ public class Monthly_Target extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             c = Calendar.getInstance();
         }
-        SimpleDateFormat dfs4 = new SimpleDateFormat("MMM");
+        SimpleDateFormat dfs4 = new SimpleDateFormat("MMM", Locale.ENGLISH);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Log.e("month_name", month_name = dfs4.format(c.getTime()));
             Log.e("month_name1", month_name1 = month_name.substring(0, 3));
@@ -455,7 +460,9 @@ public class Monthly_Target extends AppCompatActivity {
                     protected void onPostExecute(String result1) {
                         super.onPostExecute(result1);
                         Log.e("", result1);
+                        txnDetailArray = null;
                         if (result1.equals("[]")) {
+                            list.clear();
                             Toast toast = Toast.makeText(Monthly_Target.this, "Values Not Found", Toast.LENGTH_LONG);
                             toast.setGravity(Gravity.CENTER, 0, 0);
                             toast.show();
@@ -522,7 +529,9 @@ public class Monthly_Target extends AppCompatActivity {
                     protected void onPostExecute(String result1) {
                         super.onPostExecute(result1);
                         Log.e("", result1);
+                        txnDetailArray = null;
                         if (result1.equals("[]")) {
+                            list.clear();
                             Toast toast = Toast.makeText(Monthly_Target.this, "Values Not Found", Toast.LENGTH_LONG);
                             toast.setGravity(Gravity.CENTER, 0, 0);
                             toast.show();

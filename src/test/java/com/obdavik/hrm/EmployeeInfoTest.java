@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.CheckBox;
@@ -73,6 +74,22 @@ public class EmployeeInfoTest {
         View bank = row(tab(screen).getView().findViewById(R.id.listview1), 0);
         assertEquals("CANARA BANK", text(bank, R.id.bank_Text));
         assertEquals("1234101008", text(bank, R.id.acct_text));
+    }
+
+    @Test
+    public void dataSheetTabsLeftBeforeTheirRepliesDoNotCrash() {
+        exec("insert into employee_master (EMPCODE,EMPNAME,BRNCODE,DESCODE,DEPCODE,DELETED) values (1902,'NEW TRAINEE',5,1,10,'N')");
+        exec("insert into t_user_master (USERID,USERCODE,PASSWORD,STATUS,RESET_PASS) values ('1902',1902,'Pass@123','A','N')");
+        exec("insert into emp_heads (EMPCODE,HEAD_ORDER,HEAD_EC) values (1902,1,1005)");
+        exec("insert into hrm_user_rights (USER_ID,TABLECODE) values (1902,50)");
+        EmployeeDataSheet screen = launch(tapTile(home("1902", "Pass@123"), "Staff Datasheet"));
+        TabLayout tabs = screen.findViewById(R.id.tabLayout);
+        for (int t : new int[]{1, 2, 3, 0, 2}) { // each tab but the last is left before its "no records" reply
+            tabs.getTabAt(t).select();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        idle();
+        assertTrue(tab(screen) instanceof Activity3);
     }
 
     @Test
@@ -184,6 +201,41 @@ public class EmployeeInfoTest {
                 + new SimpleDateFormat("MMM", Locale.ENGLISH).format(sunday.getTime()) + "' and ATTNYEAR=" + sunday.get(Calendar.YEAR);
         assertEquals("0", one("select count(*)" + where + " and D_" + day + "<>'W'"));
         assertNotEquals("0", one("select count(*)" + where));
+    }
+
+    @Test
+    public void weekOffIsMarkedWhenTheDeviceSpeaksTamil() {
+        Calendar sunday = Calendar.getInstance();
+        sunday.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
+        String day = new SimpleDateFormat("dd").format(sunday.getTime());
+        exec("update EMP_ATTN_REGISTER set D_" + day + "='-' where BRNCODE=6");
+        Week_Off screen = launch(tapDrawer(home("1005", "Pass@123"), "Week Off"));
+        Spinner branch = screen.findViewById(R.id.spinner);
+        for (int i = 0; i < branch.getCount(); i++) if ("HO".equals(branch.getItemAtPosition(i))) branch.setSelection(i);
+        idle();
+        Locale before = Locale.getDefault();
+        Locale.setDefault(new Locale("ta", "IN"));
+        try {
+            screen.findViewById(R.id.date).performClick();
+            ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            idle();
+        } finally {
+            Locale.setDefault(before);
+        }
+        screen.findViewById(R.id.submit).performClick();
+        idle();
+        assertEquals("0", one("select count(*) from EMP_ATTN_REGISTER where BRNCODE=6 and ATTNMON=? and ATTNYEAR=? and D_" + day
+                + "<>'W'", new SimpleDateFormat("MMM", Locale.ENGLISH).format(sunday.getTime()), sunday.get(Calendar.YEAR)));
+    }
+
+    @Test
+    public void staffSuggestionAnswerTickedThenUntickedIsAskedFor() {
+        SatffSuggestion screen = launch(tapTile(home("1001", "Pass@123"), "Staff Suggestion"));
+        CheckBox good = screen.findViewById(R.id.good);
+        good.setChecked(true);
+        good.setChecked(false);
+        screen.findViewById(R.id.button).performClick();
+        assertEquals("Pls Choose the Question 1", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

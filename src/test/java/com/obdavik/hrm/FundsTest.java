@@ -131,6 +131,37 @@ public class FundsTest {
         assertNull(shadowOf(s).getNextStartedActivity());
     }
 
+    @Test
+    public void deputationEntryKeepsTheToDateFromTheFromDateAndDropsAnotherBranchsContact() throws Exception {
+        Deputation_Entry s = launch(tapDrawer(home("1001", "Pass@123"), "Deputation Entry"));
+        until(() -> text(s, R.id.empcode).equals("1001-ARUN KUMAR"));
+        s.findViewById(R.id.No).performClick();
+        idle();
+        java.util.Calendar from = java.util.Calendar.getInstance();
+        from.add(java.util.Calendar.DAY_OF_MONTH, 3);
+        ((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(from.get(java.util.Calendar.YEAR),
+                from.get(java.util.Calendar.MONTH), from.get(java.util.Calendar.DAY_OF_MONTH));
+        tapOk(ShadowDialog.getLatestDialog());                 // the To date picker opens next
+        from.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        from.set(java.util.Calendar.MINUTE, 0);
+        from.set(java.util.Calendar.SECOND, 0);
+        from.set(java.util.Calendar.MILLISECOND, 0);
+        assertEquals(from.getTimeInMillis(), ((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getDatePicker().getMinDate());
+        tapOk(ShadowDialog.getLatestDialog());
+        tapOk(ShadowDialog.getLatestDialog());
+        tapOk(ShadowDialog.getLatestDialog());
+        pick(s.findViewById(R.id.spinner), "Covai");
+        pick(s.findViewById(R.id.con_per), "EMPLOYEE 03");
+        pick(s.findViewById(R.id.spinner), "HO");               // its department left at "Select Department"
+        ((EditText) s.findViewById(R.id.reason)).setText("HO VISIT");
+        enter(s.findViewById(R.id.mangr));
+        until(() -> text(s, R.id.mangr).equals("1002-BALA MURUGAN"));
+        s.findViewById(R.id.submit).performClick();
+        idle();
+        assertTrue(ShadowToast.showedToast("Select Branch Contact Person"));
+        assertEquals("0", one("select count(*) from EMPMOV where PUR='HO VISIT'"));
+    }
+
     // ------------------------------------------------------------------ 2. HeadsDeputationApproval
     static int seedDeputation(String purpose) throws Exception {
         int n = Integer.parseInt(one("select nvl(max(ENTRYNO),0)+1 from EMPMOV"));
@@ -331,6 +362,25 @@ public class FundsTest {
         assertTrue(toast("Please Enter a Valid Amount"));
     }
 
+    @Test
+    public void fundsEntryForAnotherEmployeeIsChargedToThatEmployee() throws Exception {
+        FundsEntry s = openFunds();
+        pick(s.findViewById(R.id.entry_mode), "LOAN");
+        pick(s.findViewById(R.id.month_Sel), one("select SALMONTH from SALARY_MASTER where TRUNC(SYSDATE) between SALFDATE and SALTDATE"));
+        EditText total = s.findViewById(R.id.tot_amt);
+        total.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        total.setText("500");
+        ((EditText) s.findViewById(R.id.pending)).setText("ADVANCE FOR A COLLEAGUE");
+        ((EditText) s.findViewById(R.id.empcode)).setText("1087");       // no Enter
+        s.findViewById(R.id.button).performClick();
+        assertEquals("Please press enter to load employee details", String.valueOf(((EditText) s.findViewById(R.id.empcode)).getError()));
+        AppHarness.enter(s.findViewById(R.id.empcode), "1087");
+        until(() -> text(s, R.id.empcode).equals("1087-EMPLOYEE 01"));
+        s.findViewById(R.id.button).performClick();
+        until(() -> ShadowToast.showedToast("LOAN Apply Success"));
+        assertEquals("1087|EMPLOYEE 01", one("select EMPCODE||'|'||EMPNAME from EMPLOYEE_DEDUCTION_DETAILS where REASON='ADVANCE FOR A COLLEAGUE'"));
+    }
+
     // ------------------------------------------------------------------ 6. Penaltyentry
     static Penaltyentry openPenalty() {
         Penaltyentry s = launch(tapTile(home("1002", "Pass@123"), "Penalty Entry"));
@@ -373,6 +423,22 @@ public class FundsTest {
         until(() -> text(s, R.id.empcode).equals("1087-EMPLOYEE 01") && text(s, R.id.previous).equals("0"));
     }
 
+    @Test
+    public void penaltyWaitsForTheLookupOfATypedCodeAndShowsThatEmployeesBalance() throws Exception {
+        Penaltyentry s = openPenalty();                                  // 1001, balance 250
+        ((EditText) s.findViewById(R.id.empcode)).setText("1006");       // no Enter
+        ((EditText) s.findViewById(R.id.penaltyamount)).setText("75");
+        ((EditText) s.findViewById(R.id.pending)).setText("WRONG COUNTER");
+        s.findViewById(R.id.button).performClick();
+        idle();
+        assertEquals("Please press enter to load employee details", String.valueOf(((EditText) s.findViewById(R.id.empcode)).getError()));
+        AppHarness.enter(s.findViewById(R.id.empcode), "1006");          // HO: no balance in the user's branch
+        until(() -> text(s, R.id.empcode).equals("1006-FATHIMA BEGUM") && text(s, R.id.previous).isEmpty());
+        s.findViewById(R.id.button).performClick();
+        until(() -> toast("Penalty Apply Success"));
+        assertEquals("1006|6|1", one("select max(EMPCODE)||'|'||max(EMPBRAN)||'|'||count(*) from penalty where EMPREAS='WRONG COUNTER'"));
+    }
+
     // ------------------------------------------------------------------ 7. ALDP_ENT_Approval
     static int seedRequest(String reason) throws Exception {
         int n = Integer.parseInt(one("select nvl(max(ENTNO),0)+1 from EMPLOYEE_DEDUCTION_DETAILS"));
@@ -402,6 +468,18 @@ public class FundsTest {
         until(() -> "A|N|1005".equals(one("select APRV_STATUS||'|'||DELETED||'|'||APRV_USER from EMPLOYEE_DEDUCTION_DETAILS where ENTNO=" + n)));
         until(() -> pushed("token-1006", "LOAN Entry Approval"));
         until(() -> "1006".equals(one("select EMPCODE from HRM_MONTHLY_TARGET where TYPE='LOAN Entry Approval Entry' and SEND_USER=1005")));
+    }
+
+    @Test
+    public void aFundListThatIsNotJsonDoesNotCrashTheApproval() throws Exception {
+        int n = seedRequest("6\" SCREEN LOAN"); // the quote breaks the JSON the list query builds
+        try {
+            ALDP_ENT_Approval s = launch(tapDrawer(home("1005", "Pass@123"), "Funds Approval"));
+            idle();
+            assertFalse(s.isFinishing());
+        } finally {
+            run("delete from EMPLOYEE_DEDUCTION_DETAILS where ENTNO=" + n);
+        }
     }
 
     @Test

@@ -349,4 +349,106 @@ public class LeaveTest {
         assertEquals(" Reject By :HR MANAGER EZHIL ARASI",
                 one("SELECT COMMENTS FROM HRM_MONTHLY_TARGET WHERE TYPE = 'HR Department Head Permission Reject' AND EMPCODE = 1007"));
     }
+
+    @Test
+    public void hrRejectsALeaveAsRejected() throws Exception {
+        seedLeave(9107, "L", "L", null);
+        HRLeaveApproval screen = launch(open("1005", "Leave Approval HR"));
+        click(row(screen.findViewById(R.id.listview), HRLeaveApproval.list, 9107), R.id.reject);
+        waitFor(() -> "Leave Rejected".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("R R", leave(9107, "DELETED || ' ' || HEAD_APP"));
+        assertNotified("HR Department Leave Rejected", " Rejected By : EZHIL ARASI HR MANAGER");
+    }
+
+    @Test
+    public void hrRejectsAnOndutyAsRejected() throws Exception {
+        seedLeave(9109, "B", "O", "B");
+        HROndutyApproval screen = launch(open("1005", "Onduty Approval HR"));
+        click(row(screen.findViewById(R.id.litview), HROndutyApproval.list, 9109), R.id.reject);
+        waitFor(() -> "Onduty Reject".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("R", leave(9109, "DELETED"));
+        assertNotified("HR Department Heads Onduty Reject", " Reject By : EZHIL ARASI HR MANAGER");
+    }
+
+    @Test
+    public void aHeadWhoseNameHasAnApostropheAnswersPermissions() throws Exception {
+        seedPermission(9108, "N");
+        seedPermission(9110, "N");
+        exec("UPDATE permission SET EMPCODE = 1001 WHERE ENTRYNO IN (9108, 9110)");
+        exec("UPDATE employee_master SET EMPNAME = 'BALA D''SOUZA' WHERE EMPCODE = 1002");
+        try {
+            HeadsPermissionApproval approvals = launch(open("1002", "Permission Approval Head"));
+            click(row(approvals.findViewById(R.id.listview), HeadsPermissionApproval.list, 9108), R.id.leave_but);
+            waitFor(() -> "Permission Approval".equals(ShadowToast.getTextOfLatestToast()));
+            HeadsPermissionApproval rejects = launch(open("1002", "Permission Approval Head"));
+            click(row(rejects.findViewById(R.id.listview), HeadsPermissionApproval.list, 9110), R.id.absent);
+            waitFor(() -> "Permission Reject".equals(ShadowToast.getTextOfLatestToast()));
+            waitFor(() -> "2".equals(one("SELECT COUNT(*) FROM HRM_MONTHLY_TARGET WHERE COMMENTS LIKE '%D''SOUZA%'")));
+            assertEquals("Department Head Permission Approval: Approved By : BALA D'SOUZA BRANCH MANAGER",
+                    one("SELECT TYPE || ':' || COMMENTS FROM HRM_MONTHLY_TARGET WHERE COMMENTS LIKE '%D''SOUZA%' ORDER BY ENTRYNO"));
+        } finally {
+            exec("UPDATE employee_master SET EMPNAME = 'BALA MURUGAN' WHERE EMPCODE = 1002");
+        }
+    }
+
+    @Test
+    public void leaveIsNotSavedWithAnUncheckedAlternate() throws Exception {
+        LeaveEntry screen = launch(open("1001", "Leave Apply"));
+        ((EditText) screen.findViewById(R.id.fdate)).setText(day(1));
+        ((EditText) screen.findViewById(R.id.tdate)).setText(day(2));
+        ((EditText) screen.findViewById(R.id.altecno)).setText("1003");
+        select(screen.findViewById(R.id.spinner), 3);
+        ((EditText) screen.findViewById(R.id.reason)).setText("unchecked alternate");
+        screen.findViewById(R.id.button).performClick();
+        idle();
+        assertEquals("Please Fill The All Filed", ShadowToast.getTextOfLatestToast());
+        assertNull(one("SELECT ENTRYNO FROM emp_attn_leavedet WHERE REASON = 'unchecked alternate'"));
+    }
+
+    @Test
+    public void leaveDatesAreTakenUnderAnotherLocale() {
+        Intent intent = open("1001", "Leave Apply");
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.FRENCH);
+        try {
+            LeaveEntry screen = launch(intent);
+            ((EditText) screen.findViewById(R.id.fdate)).setText(day(-1));
+            assertEquals("", text(screen, R.id.fdate));
+            ((EditText) screen.findViewById(R.id.fdate)).setText(day(1));
+            ((EditText) screen.findViewById(R.id.tdate)).setText(day(2));
+            assertEquals(day(1), text(screen, R.id.fdate));
+            assertEquals("2", text(screen, R.id.totdays));
+        } finally {
+            Locale.setDefault(locale);
+        }
+    }
+
+    @Test
+    public void leaveScreenWhoseProfileIsNotFoundStartsNoOther() throws Exception {
+        Home1 home = home("1001", "Pass@123");
+        exec("UPDATE employee_master SET DELETED = 'Y' WHERE EMPCODE = 1001");
+        try {
+            LeaveEntry screen = launch(tapTile(home, "Leave Apply"));
+            assertNull(shadowOf(screen).getNextStartedActivity());
+        } finally {
+            exec("UPDATE employee_master SET DELETED = 'N' WHERE EMPCODE = 1001");
+        }
+    }
+
+    @Test
+    public void permissionDatesAreTakenUnderAnotherLocale() {
+        Intent intent = open("1001", "Permission Apply");
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.FRENCH);
+        try {
+            PermissionEntry screen = launch(intent);
+            ((EditText) screen.findViewById(R.id.tdate)).setText(day(-1));
+            assertEquals("", text(screen, R.id.tdate));
+            ((EditText) screen.findViewById(R.id.tdate)).setText(day(1));
+            assertEquals(day(1), text(screen, R.id.tdate));
+            assertEquals("2", text(screen, R.id.totdays));
+        } finally {
+            Locale.setDefault(locale);
+        }
+    }
 }

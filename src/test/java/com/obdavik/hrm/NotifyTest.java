@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotifyTest {
@@ -207,6 +208,98 @@ public class NotifyTest {
         Thread.sleep(1000);            // a wrong push would go out from the senders' worker threads by now
         assertEquals(List.of(), pushedTo("for nobody"));
         assertEquals(0, rows("Holiday for nobody") + rows("Weekend for nobody"));
+    }
+
+    @Test
+    public void targetAndCounterSendersAfterAnEmptyListSendToNobody() throws Exception {
+        Monthly_Target m = sender(R.id.cardview7);
+        select(m, R.id.spinner, 1);    // Erode
+        select(m, R.id.spinner1, 1);   // Sales
+        waitFor(() -> Monthly_Target.list.size() == 2);
+        select(m, R.id.spinner, 2);    // branch 4: no Gss staff
+        select(m, R.id.spinner1, 2);   // Gss
+        waitFor(() -> "Values Not Found".equals(ShadowToast.getTextOfLatestToast()));
+        type(m, R.id.msg, "Chit for nobody");
+        submit(m);
+        Thread.sleep(1000);            // a wrong insert would be made by the sender's worker thread by now
+        idle();
+        assertEquals(List.of(), pushedTo("Chit for nobody"));
+        assertEquals(0, rows("Chit for nobody"));
+
+        CounterWise w = sender(R.id.cardview8);
+        select(w, R.id.spinner, 1);    // Erode
+        select(w, R.id.spinner1, 1);   // Gold; GOLD CHAIN COUNTER: 1001
+        waitFor(() -> CounterWise.list.size() == 1);
+        ShadowToast.reset();
+        select(w, R.id.spinner, 2);    // branch 4
+        select(w, R.id.counter, 1);    // GOLD RING COUNTER: nobody there
+        waitFor(() -> "Values Not Found".equals(ShadowToast.getTextOfLatestToast()));
+        type(w, R.id.msg, "Counter for nobody");
+        submit(w);
+        Thread.sleep(1000);
+        idle();
+        assertEquals(List.of(), pushedTo("Counter for nobody"));
+        assertEquals(0, rows("Counter for nobody"));
+    }
+
+    @Test
+    public void generalSendersAfterAnEmptyListSendToNobody() throws Exception {
+        General_Circular c = sender(R.id.cardview4);
+        select(c, R.id.spinner, 2);    // Erode
+        waitFor(() -> !General_Circular.list.isEmpty());
+        select(c, R.id.spinner, 5);    // Namakkal: no staff
+        waitFor(() -> "Values Not Found".equals(ShadowToast.getTextOfLatestToast()));
+        type(c, R.id.msg, "Circular for nobody");
+        submit(c);
+
+        Gentral_Notifi_Option g = sender(R.id.cardview3);
+        select(g, R.id.spinner, 1);    // Erode, SALES
+        waitFor(() -> Gentral_Notifi_Option.list.size() == 2);
+        ShadowToast.reset();
+        select(g, R.id.spinner, 4);    // Namakkal: no staff
+        waitFor(() -> "Values Not Found".equals(ShadowToast.getTextOfLatestToast()));
+        type(g, R.id.msg, "General for nobody");
+        submit(g);
+
+        Emp_Sales_Top_Salary s = sender(R.id.cardview1);
+        select(s, R.id.spinner, 2);    // Erode
+        select(s, R.id.spinner1, 1);   // Gold
+        select(s, R.id.spinner2, 6);   // Jun-2023
+        waitFor(() -> Emp_Sales_Top_Salary.list.size() == 2 && Emp_Sales_Top_Salary.list.get(0).getNotifi_id() != null);
+        ShadowToast.reset();
+        select(s, R.id.spinner2, 7);   // Jul-2023: no salaries
+        waitFor(() -> "Values Not Found".equals(ShadowToast.getTextOfLatestToast()));
+        type(s, R.id.msg, "Top salary for nobody");
+        submit(s);
+        Thread.sleep(1000);            // a wrong push would go out from the senders' worker threads by now
+        idle();
+        assertEquals(List.of(), pushedTo("for nobody"));
+        assertEquals(0, rows("Circular for nobody") + rows("General for nobody") + rows("Top salary for nobody"));
+    }
+
+    @Test
+    public void targetSendersFindThisMonthOnAPhoneInAnotherLanguage() {
+        assertNotNull(hr.url());           // the server's month names stay English (the stand-in shares this JVM)
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.JAPANESE);
+        try {
+            Govc_Holidays h = sender(R.id.cardview5);
+            select(h, R.id.spinner, 1);    // Erode
+            waitFor(() -> Govc_Holidays.list.size() == 2);
+            Weekend_Big_Day w = sender(R.id.cardview6);
+            select(w, R.id.spinner, 1);
+            waitFor(() -> Weekend_Big_Day.list.size() == 2);
+            Monthly_Target m = sender(R.id.cardview7);
+            select(m, R.id.spinner, 1);
+            select(m, R.id.spinner1, 1);   // Sales
+            waitFor(() -> Monthly_Target.list.size() == 2);
+            CounterWise c = sender(R.id.cardview8);
+            select(c, R.id.spinner, 1);
+            select(c, R.id.spinner1, 1);   // Gold; GOLD CHAIN COUNTER: 1001
+            waitFor(() -> CounterWise.list.size() == 1);
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test
@@ -388,7 +481,7 @@ public class NotifyTest {
         CounterWise w = sender(R.id.cardview8);
         submit(w);
         assertEquals("Please Select The Branch", ShadowToast.getTextOfLatestToast());
-        assertRestarted(w);
+        assertFalse(w.isFinishing());
 
         Jobvacancy j = jobVacancy();
         type(j, R.id.designation, "night guard");

@@ -81,6 +81,23 @@ public class PayTest {
         }
     }
 
+    /** A CallSoap that finds no server, as on a phone that has lost its connection. */
+    static CallSoap offline() {
+        String address = System.getProperty("hrm.soap.address"), address2 = System.getProperty("hrm.soap.address2");
+        System.setProperty("hrm.soap.address", "http://127.0.0.1:9/WebService1.asmx");
+        System.setProperty("hrm.soap.address2", "http://127.0.0.1:9/WebService1.asmx");
+        try { return new CallSoap(); } finally {
+            System.setProperty("hrm.soap.address", address);
+            System.setProperty("hrm.soap.address2", address2);
+        }
+    }
+
+    /** Lays the list out again, as its next frame would. */
+    static void relayout(View list) {
+        list.requestLayout();
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+    }
+
     @Test
     public void myAttendanceShowsTheMonthsTotalsChartAndDays() throws Exception {
         Attendance screen = launch(tapTile(home("1001", "Pass@123"), "My Attendance"));
@@ -107,6 +124,22 @@ public class PayTest {
         View leave = list.getAdapter().getView(4, null, list);
         assertEquals(View.INVISIBLE, leave.findViewById(R.id.relative1).getVisibility());
         assertEquals("L", text(leave, R.id.mode));
+    }
+
+    @Test
+    public void myAttendanceEmptiesTheDaysWhenTheDayListFails() {
+        Attendance screen = launch(tapTile(home("1001", "Pass@123"), "My Attendance"));
+        tapMonth(screen, 1);
+        waitFor(() -> !Attendance.list1.isEmpty());
+        screen.cs = new CallSoap() {
+            @Override
+            public String Get_EMP_ATT(int brcode, int empcode, String mon) { throw new IllegalStateException("no connection"); }
+        };
+        tapMonth(screen, 2);
+        waitFor(() -> Attendance.list1.isEmpty());
+        AdapterView<?> list = screen.findViewById(R.id.listview);
+        relayout(list);
+        assertEquals(0, list.getCount());
     }
 
     @Test
@@ -142,6 +175,27 @@ public class PayTest {
     }
 
     @Test
+    public void payslipOpenUnlocksOnAPhoneInAnotherLanguage() throws Exception {
+        run("INSERT INTO payrdet (PAYCODE, PAYBRAN, PAYDATE, MAIL_STATUS, PAYGTOT)"
+                + " VALUES (4907, 4, ADD_MONTHS(LAST_DAY(TRUNC(SYSDATE)), -11), 'N', 9000)");
+        Home1 home = home("1005", "Pass@123");
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.JAPANESE);
+        try {
+            PayslipOpen screen = launch(tapDrawer(home, "Payslip Open"));
+            ((android.widget.Spinner) screen.findViewById(R.id.spinner_month)).setSelection(11);
+            idle();
+            screen.findViewById(R.id.unlock).performClick();
+            waitFor(() -> "UnLocked Successfully".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals("Y", one("SELECT MAIL_STATUS FROM payrdet WHERE PAYCODE = 4907"));
+            screen.findViewById(R.id.lock).performClick();
+            waitFor(() -> "Locked Successfully".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            Locale.setDefault(locale);
+        }
+    }
+
+    @Test
     public void salaryChartShowsTheBranchsTopEarnerOfTheMonth() {
         Emp_Salary screen = launch(tapDrawer(home("1001", "Pass@123"), "Salary chart"));
         waitFor(() -> !Emp_Salary.list.isEmpty());
@@ -153,6 +207,21 @@ public class PayTest {
         assertEquals("6200", text(top, R.id.counter_name));
         assertEquals("22700", text(top, R.id.barnch));
         assertNotNull(top.findViewById(R.id.image).getBackground());
+    }
+
+    @Test
+    public void salaryChartShowsTheTopEarnerOnAPhoneInAnotherLanguage() {
+        Home1 home = home("1001", "Pass@123");
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.JAPANESE);
+        try {
+            Emp_Salary screen = launch(tapDrawer(home, "Salary chart"));
+            AdapterView<?> grid = screen.findViewById(R.id.listview);
+            assertEquals(1, grid.getAdapter().getCount());
+            assertEquals("KAVIN RAJ", text(grid.getAdapter().getView(0, null, grid), R.id.text1));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test
@@ -262,6 +331,22 @@ public class PayTest {
     }
 
     @Test
+    public void payslipRequestOffersTheServersMonthsOnAPhoneInAnotherLanguage() {
+        Home1 home = home("1001", "Pass@123");
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.JAPANESE);
+        try {
+            Emp_Payslip_Req screen = launch(tapDrawer(home, "Payslip Request"));
+            waitFor(() -> screen.findViewById(R.id.paydatafuctn).getVisibility() == View.VISIBLE);
+            AdapterView<?> months = screen.findViewById(R.id.spinner);
+            assertEquals(key(3), months.getAdapter().getItem(0));
+            assertEquals(key(1), months.getAdapter().getItem(2));
+        } finally {
+            Locale.setDefault(locale);
+        }
+    }
+
+    @Test
     public void payslipApprovalApprovesOrRejectsAndTellsTheRequester() throws Exception {
         // requesters of its own, at TIRUPUR where no other test sends anything
         run("INSERT INTO employee_master (EMPCODE, EMPNAME, BRNCODE, DESCODE, DEPCODE) VALUES (4904, 'RAVI', 5, 5, 30), (4905, 'SELVI', 5, 3, 30)");
@@ -298,6 +383,22 @@ public class PayTest {
         card(grid, "SELVI - 4905").findViewById(R.id.reject).performClick();
         waitFor(() -> "Reject Successfull".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("R", one("SELECT APPROVAL FROM andr_hrm_emp_payslip WHERE ENTRYNO = 902"));
+    }
+
+    @Test
+    public void payslipApprovalKeepsARequestWhoseApprovalFailed() throws Exception {
+        run("INSERT INTO employee_master (EMPCODE, EMPNAME, BRNCODE, DESCODE, DEPCODE) VALUES (4906, 'MANI', 5, 5, 30)");
+        run("INSERT INTO andr_hrm_emp_payslip (ENTRYNO, BRNCODE, REQ_EMPCODE, REMARKS, ADDUSER, ADDDATE, MONTH1)"
+                + " VALUES (905, 5, 4906, 'VISA', 4906, SYSDATE, ?)", key(1));
+        Emp_Payslip_approval screen = launch(tapDrawer(home("1005", "Pass@123"), "Payslip Approval"));
+        AdapterView<?> grid = screen.findViewById(R.id.listview);
+        waitFor(() -> grid.getAdapter().getCount() >= 1);
+        int requests = grid.getAdapter().getCount();
+        screen.cs = offline();
+        card(grid, "MANI - 4906").findViewById(R.id.approve).performClick();
+        waitFor(() -> "Failed to Leave".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(requests, grid.getAdapter().getCount());
+        assertEquals("MANI - 4906", text(card(grid, "MANI - 4906"), R.id.name));
     }
 
     /** The card of the grid whose name line reads so. */
