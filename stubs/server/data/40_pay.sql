@@ -1,4 +1,4 @@
--- Sample data for attendance and pay (issue 4). Months are relative to today, so the screens always have data:
+-- Sample data for attendance and pay. Months are relative to today, so the screens always have data:
 -- the salary register holds the last two months for 1001 (ERODE) and 1005 (HO).
 --   1001 last month: paid on basic + DA (PAYEMPDA > 0); the month before: paid on PAYBASC (PAYEMPDA = 0)
 

@@ -1,4 +1,4 @@
--- Sample requests for the leave, on-duty and permission screens (issue 5), so each approval list shows one:
+-- Sample requests for the leave, on-duty and permission screens, so each approval list shows one:
 --   1  CHITRA DEVI (1003, COVAI)   leave in 3 days, waiting for her head 1004 (or 1005)
 --   2  FATHIMA BEGUM (1006, HO)    leave tomorrow, approved by her head 1005 as leave, waiting for HR (1005)
 --   3  CHITRA DEVI (1003, COVAI)   on duty at ERODE today, waiting for her head 1004 (or 1005)

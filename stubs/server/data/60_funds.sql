@@ -1,4 +1,4 @@
--- Sample data for deputation, bank account, funds and penalties (issue 6).
+-- Sample data for deputation, bank account, funds and penalties.
 --   1012 EMPLOYEE 03 (COVAI) and 1087 EMPLOYEE 01 (ERODE): the branch contact persons Deputation_Entry offers
 --   (service/Resources), who approve stage 2; 1350 EMPLOYEE 34 (HO HR): FundsEntry notifies him.
 --   1087 has an approved bank account; 1006 has one pending (photo); 1001 carries a penalty balance of 250.

@@ -1,4 +1,4 @@
--- Sample data of the marketing lead entry (issue 7).
+-- Sample data of the marketing lead entry.
 
 INSERT INTO AC_YEAR (ACYEAR, STATUS) SELECT 2025, 'A' FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM AC_YEAR WHERE STATUS = 'A');
 

@@ -1,4 +1,4 @@
--- Sample data of issue 8 (B2B transfers, QR punching). Password Pass@123 as for the core users.
+-- Sample data of the B2B transfers and QR punching. Password Pass@123 as for the core users.
 --   8001 SELVA KUMAR   ERODE  security (department 12)  head 1002
 --   8002 TAMIL SELVAN  COVAI  security (department 12)  head 1004
 --   8003 UDHAYA RAJ    ERODE  transporter (driver)      head 1002

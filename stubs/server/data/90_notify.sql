@@ -1,4 +1,4 @@
--- Sample data of the notification senders (issue 9). Receivers are the sales staff of ERODE (3): 1001, 1007, and of
+-- Sample data of the notification senders. Receivers are the sales staff of ERODE (3): 1001, 1007, and of
 -- COVAI (4): 1003; their FCM ids are token-<EMPCODE> (00_core.sql).
 
 -- top salary of June 2023, Gold: 1001 leads ERODE and all branches

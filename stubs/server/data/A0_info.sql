@@ -1,4 +1,4 @@
--- Sample data of issue 10. Users: 1008 (data sheet, growth history, visiting card), 1005 (all tiles: loans, PF/ESI,
+-- Sample data of the data sheet and its neighbours. Users: 1008 (data sheet, growth history, visiting card), 1005 (all tiles: loans, PF/ESI,
 -- jobs, week off), 1003's birthday is today (photo below), 1001 (suggestions, feedback).
 
 UPDATE employee_master SET DATEOFBIRTH = DOB;

@@ -1,4 +1,4 @@
--- Stand-in tables for attendance and pay (issue 4: Attendance, Payslip, PayslipOpen, Download, Emp_Payslip_Req,
+-- Stand-in tables for attendance and pay (Attendance, Payslip, PayslipOpen, Download, Emp_Payslip_Req,
 -- Emp_Payslip_approval, OverTime, Earnlateout, Emp_Salary).
 
 -- salary register: one row per employee (PAYCODE), branch (PAYBRAN) and pay month (PAYDATE = the month's last day);

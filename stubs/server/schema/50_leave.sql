@@ -1,5 +1,5 @@
 -- Stand-in for the HR service's Oracle tables of leave, on-duty and permission requests and their approvals
--- (LeaveEntry, OndutyEntry, PermissionEntry and the heads' and HR's approval screens; issue 5).
+-- (LeaveEntry, OndutyEntry, PermissionEntry and the heads' and HR's approval screens).
 
 -- the leave and on-duty SQL reads a branch's name as BNAME
 ALTER TABLE branch ADD COLUMN IF NOT EXISTS BNAME VARCHAR2(100) GENERATED ALWAYS AS (BRNNAME);

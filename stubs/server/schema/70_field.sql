@@ -1,4 +1,4 @@
--- Stand-in tables of the marketing lead entry (Marketing_Lead_Entry; issue 7, field work).
+-- Stand-in tables of the marketing lead entry (Marketing_Lead_Entry, field work).
 
 -- the running account year; the app puts ACYEAR unquoted into its INSERT, so it is a number. Also read by other
 -- screens, hence IF NOT EXISTS.

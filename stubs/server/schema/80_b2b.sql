@@ -1,4 +1,4 @@
--- Stand-in tables of issue 8: B2B barcode transfers (B2B_Transfer_Approval, _Approve_Photo, _Security, _Staff) and
+-- Stand-in tables of B2B barcode transfers (B2B_Transfer_Approval, _Approve_Photo, _Security, _Staff) and
 -- QR attendance punching (PunchingInsert). Columns are the union of the app's SQL on them.
 
 -- one row per barcode transfer (BT) of a transfer challan (TC) from FRM_BRN to TO_BRN; each stage sets its *_STS 'A'

@@ -1,4 +1,4 @@
--- Tables of the notification senders, the inbox's VIP photos and job vacancies (issue 9). The pushes themselves are
+-- Tables of the notification senders, the inbox's VIP photos and job vacancies. The pushes themselves are
 -- logged in HRM_MONTHLY_TARGET (00_core.sql); the receivers' FCM ids are in andr_hrm_noti_id.
 
 -- incentive (PAYCOMA) and gross salary (PAYGTOT) of each sales employee per month and variety (Emp_Sales_Top_Salary)

@@ -1,4 +1,4 @@
--- Tables of issue 10 (data sheet, loans, PF/ESI, growth, visiting card, birthdays, week off, suggestions, jobs).
+-- Tables of the data sheet and its neighbours (data sheet, loans, PF/ESI, growth, visiting card, birthdays, week off, suggestions, jobs).
 -- Tables other screens share (ac_year, AND_EMP_HRM_JOB, PAYRDET, EMPLOYEE_DEDUCTION_*, penalty, EMP_ATTN_REGISTER)
 -- are created only if no earlier file made them; this file sorts after the numbered ones.
 

@@ -64,7 +64,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Field work (issue 7): home visit, marketing lead, location service. The device's position and address come from
+ * Field work: home visit, marketing lead, location service. The device's position and address come from
  * the shadows below; they are also named in robolectric.properties, so every test class runs in the same sandbox.
  */
 @RunWith(RobolectricTestRunner.class)

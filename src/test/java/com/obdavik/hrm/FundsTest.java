@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.sql.Connection;
 import java.util.function.Function;
 
-/** Issue 6: deputation entry and approval, bank account and its approval, funds and their approval, penalties. */
+/** Deputation entry and approval, bank account and its approval, funds and their approval, penalties. */
 @RunWith(RobolectricTestRunner.class)
 public class FundsTest {
     /** Lets the last screen's tasks end and forgets the screens it started, so the next test's sign-in starts clean. */

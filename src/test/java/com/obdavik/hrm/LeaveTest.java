@@ -38,7 +38,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-/** Issue 5: leave, permission and on-duty requests and their heads' and HR's approvals, from Home1. */
+/** Leave, permission and on-duty requests and their heads' and HR's approvals, from Home1. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaveTest {
 

@@ -26,7 +26,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-/** Issue 4: attendance and pay screens, each opened from Home1 against the HR stand-in. */
+/** Attendance and pay screens, each opened from Home1 against the HR stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowPdfDocument.class, PayTest.ShadowUnwritableDownloads.class})
 public class PayTest {

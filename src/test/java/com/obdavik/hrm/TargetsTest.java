@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.sql.Connection;
 import java.sql.ResultSet;
 
-/** Issue 3: staff targets (Emp_Daywise_Target), BarChartActivity and TargetAward, opened from Home1. */
+/** Staff targets (Emp_Daywise_Target), BarChartActivity and TargetAward, opened from Home1. */
 @RunWith(RobolectricTestRunner.class)
 public class TargetsTest {
 
