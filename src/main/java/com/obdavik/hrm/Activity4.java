@@ -1,12 +1,12 @@
 package com.obdavik.hrm;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -133,7 +133,6 @@ public class Activity4 extends Fragment {
                         }
                         return s;
                     }
-                    @SuppressLint("WrongConstant")
                     @Override
                     protected void onPostExecute(String s) {
                         super.onPostExecute(s);
@@ -141,11 +140,9 @@ public class Activity4 extends Fragment {
                         // For "[]" only a toast is shown and the list is not cleared, so rows from
                         // an earlier load stay visible.
                         if (s.equals("[]")) {
-                            // 1 is Toast.LENGTH_LONG and 17 is Gravity.CENTER; the raw ints are
-                            // why WrongConstant is suppressed.
                             if (getActivity() != null) {
-                                Toast toast = Toast.makeText(getActivity(), "Values Not Found", 1);
-                                toast.setGravity(17, 0, 0);
+                                Toast toast = Toast.makeText(getActivity(), "Values Not Found", Toast.LENGTH_LONG);
+                                toast.setGravity(Gravity.CENTER, 0, 0);
                                 toast.show();
                             }
                         } else {
@@ -157,10 +154,9 @@ public class Activity4 extends Fragment {
                                 for (int i = 0; i < array.length(); i++) {
                                     JSONObject object = array.getJSONObject(i);
                                     Actors actors = new Actors();
-                                    // A missing key throws and stops the loop, so
-                                    // notifyDataSetChanged below is skipped. An empty result from
-                                    // doInBackground also ends up in the catch, because JSONArray
-                                    // cannot parse "".
+                                    // A missing key throws and stops the loop; the catch below
+                                    // empties the list. An empty result from doInBackground also
+                                    // ends up in the catch, because JSONArray cannot parse "".
                                     actors.setBankname(object.getString("BNKNAME"));
                                     actors.setAcc(object.getString("ACCOUNTNO"));
                                     actors.setBasic(object.getString("BASICPAY"));

@@ -176,7 +176,7 @@ public class B2B_Transfer_Approval extends AppCompatActivity {
                                                     if (!result.equals("") && !result.equals("anyType{}") && !result.contains("anyType{")) {
                                                         Get_Approve(1,cs_ec_num,items.get(position).getTmgr_ec().trim(),items.get(position).getTranTCNO().trim(),items.get(position).getTranBTNO().trim(),items.get(position).getTranpfbrn().trim(),items.get(position).getTranptbrn().trim(),items.get(position).getTranppeices().trim(),items.get(position).getTranpweight().trim());
                                                     }else {
-                                                        Toast.makeText(B2B_Transfer_Approval.this.getApplicationContext(), "Employee Values Not Found", 1).show();
+                                                        Toast.makeText(B2B_Transfer_Approval.this.getApplicationContext(), "Employee Values Not Found", Toast.LENGTH_LONG).show();
                                                     }
                                                     Resources.dismissLoading();
                                                 }
@@ -193,7 +193,7 @@ public class B2B_Transfer_Approval extends AppCompatActivity {
                         Get_Approve(2,"0",items.get(position).getFmgr_ec().trim(),items.get(position).getTranTCNO().trim(),items.get(position).getTranBTNO().trim(),items.get(position).getTranpfbrn().trim(),items.get(position).getTranptbrn().trim(),items.get(position).getTranppeices().trim(),items.get(position).getTranpweight().trim());
                     }
                     else {
-                        Toast.makeText(context, "BT Approval Error", 0).show();
+                        Toast.makeText(context, "BT Approval Error", Toast.LENGTH_SHORT).show();
                     }
                 }
             });
@@ -263,7 +263,7 @@ public class B2B_Transfer_Approval extends AppCompatActivity {
                                 Log.e(".............", "hi");
                             }
                         } else {
-                            Toast.makeText(B2B_Transfer_Approval.this.getApplicationContext(), "Values not found", 1).show();
+                            Toast.makeText(B2B_Transfer_Approval.this.getApplicationContext(), "Values not found", Toast.LENGTH_LONG).show();
                         }
                         adapter = new B2Btrans_app(B2B_Transfer_Approval.this, list_pend_items);
                         lv.setAdapter(adapter);
@@ -295,10 +295,10 @@ public class B2B_Transfer_Approval extends AppCompatActivity {
                                       Log.e("sendec",sendec);
                                       send_notificaton(sendec,"BT Transfer Approval","Barcode Transfer Approved From "+Resources.Get_brn(fbrn)+" To "+Resources.Get_brn(tbrn)+"\nHas Been Approved From "+Resources.Get_brn(fbrn)+" By "+DEPART+" "+NAME);
                                   }else {
-                                      Toast.makeText(B2B_Transfer_Approval.this, result, 0).show();
+                                      Toast.makeText(B2B_Transfer_Approval.this, result, Toast.LENGTH_SHORT).show();
                                   }
                               }else {
-                                  Toast.makeText(B2B_Transfer_Approval.this.getApplicationContext(), "Values not found", 1).show();
+                                  Toast.makeText(B2B_Transfer_Approval.this.getApplicationContext(), "Values not found", Toast.LENGTH_LONG).show();
                               }
                           }
                       });
@@ -306,7 +306,7 @@ public class B2B_Transfer_Approval extends AppCompatActivity {
                   }
               }).start();
           }else {
-              Toast.makeText(getApplicationContext(), "Barcode Transfer Approval Error", 0).show();
+              Toast.makeText(getApplicationContext(), "Barcode Transfer Approval Error", Toast.LENGTH_SHORT).show();
               Resources.dismissLoading();
           }
         } else if (acces == 2) {
@@ -322,7 +322,7 @@ public class B2B_Transfer_Approval extends AppCompatActivity {
                                 if (!result.equals("") && !result.equals("anyType{}") && !result.contains("anyType{") && (result.equals("true") || result.equals("True"))) {
                                     send_notificaton(sendec,"BT Transfer Received Approval","Barcode Transfer Approved From "+Resources.Get_brn(fbrn)+" To "+Resources.Get_brn(tbrn)+"\nHas Been Approved From "+Resources.Get_brn(tbrn)+" By "+DEPART+" "+NAME+" And Reached To "+Resources.Get_brn(tbrn)+" ");
                                 }else {
-                                    Toast.makeText(B2B_Transfer_Approval.this.getApplicationContext(), "Values not found", 1).show();
+                                    Toast.makeText(B2B_Transfer_Approval.this.getApplicationContext(), "Values not found", Toast.LENGTH_LONG).show();
                                 }
                                 Resources.dismissLoading();
                             }
@@ -330,7 +330,7 @@ public class B2B_Transfer_Approval extends AppCompatActivity {
                     }
                 }).start();
             }else {
-                Toast.makeText(getApplicationContext(), "Barcode Transfer Approval Error", 0).show();
+                Toast.makeText(getApplicationContext(), "Barcode Transfer Approval Error", Toast.LENGTH_SHORT).show();
                 Resources.dismissLoading();
             }
         }

@@ -240,13 +240,13 @@ public class EMP_Accountno extends AppCompatActivity {
 
                     if (Ratio < 0.75) {   //  Define which side is the biggest
                         Width = (int) ((816 / desiredSize) * Width);
-                        Height = (int) 816;
+                        Height = 816;
                     } else if (Ratio > 0.75) {
                         Height = (int) ((612 / (float) Width) * Height);
-                        Width = (int) 612;
+                        Width = 612;
                     } else {
-                        Height = (int) 816;
-                        Width = (int) 612;
+                        Height = 816;
+                        Width = 612;
                     }
                 }
 

@@ -152,7 +152,7 @@ public class Emp_Birthday extends AppCompatActivity {
                         super.onPostExecute(str);
                         Log.e("", str);
                         if (str.equals("[]")) {
-                            Toast toast1 = Toast.makeText(Emp_Birthday.this, "Values Not Found", 1);
+                            Toast toast1 = Toast.makeText(Emp_Birthday.this, "Values Not Found", Toast.LENGTH_LONG);
                             toast1.setGravity(Gravity.CENTER, 0, 0);
                             toast1.show();
 
@@ -256,9 +256,9 @@ public class Emp_Birthday extends AppCompatActivity {
                         System.out.println(result);
                         if (result.equals("") || result.equals("anyType{}")) {
                             if (CallSoap.ex.equals("")) {
-                                Toast.makeText(getApplicationContext(), "Value not found", 1).show();
+                                Toast.makeText(getApplicationContext(), "Value not found", Toast.LENGTH_LONG).show();
                             } else {
-                                Toast.makeText(getApplicationContext(), "Unable to connect remort server", 1).show();
+                                Toast.makeText(getApplicationContext(), "Unable to connect remort server", Toast.LENGTH_LONG).show();
                             }
                         }
 
