@@ -9,7 +9,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
-import android.os.Build;
 import android.os.Bundle;
 import android.util.Base64;
 import android.util.Log;
@@ -88,9 +87,6 @@ public class Emp_Salary extends AppCompatActivity {
         Date date = new Date();
         Log.e("Month",(dateFormat.format(date)));
         DateFormat yearFormat = new SimpleDateFormat("yyyy", Locale.ENGLISH);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            yearFormat = new SimpleDateFormat("yyyy", Locale.ENGLISH);
-        }
         Date yearDate = new Date();
         Log.e("Year",yearFormat.format(yearDate));
         MONTH = (dateFormat.format(date)+"-"+yearFormat.format(yearDate));
