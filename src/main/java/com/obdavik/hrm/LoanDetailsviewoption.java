@@ -324,6 +324,21 @@ public class LoanDetailsviewoption extends AppCompatActivity {
      * The stored user string is "branch,employee". Index 0 is taken as BRNCODE and index 1 as
      * ECNO. A non-empty value without a comma throws on index 1.
      */
+    private void clearMonthAnimations() {
+        jan.clearAnimation();
+        feb.clearAnimation();
+        mar.clearAnimation();
+        apr.clearAnimation();
+        may.clearAnimation();
+        jun.clearAnimation();
+        jly.clearAnimation();
+        aug.clearAnimation();
+        sep.clearAnimation();
+        oct.clearAnimation();
+        nov.clearAnimation();
+        dec.clearAnimation();
+    }
+
     private void Get_User() {
         String res = dbHelper.get_user();
         if (!res.isEmpty()) {
@@ -778,19 +793,7 @@ public class LoanDetailsviewoption extends AppCompatActivity {
 
                                     // This runs once per row, so an empty array leaves the pressed
                                     // button's animation running.
-                                    jan.clearAnimation();
-                                    feb.clearAnimation();
-                                    mar.clearAnimation();
-                                    mar.clearAnimation();
-                                    apr.clearAnimation();
-                                    may.clearAnimation();
-                                    jun.clearAnimation();
-                                    jly.clearAnimation();
-                                    aug.clearAnimation();
-                                    sep.clearAnimation();
-                                    oct.clearAnimation();
-                                    nov.clearAnimation();
-                                    dec.clearAnimation();
+                                    clearMonthAnimations();
                                 }
                                 // Runs in onPostExecute, which is on the UI thread, as
                                 // ArrayAdapter requires when its backing list changes.
@@ -800,18 +803,7 @@ public class LoanDetailsviewoption extends AppCompatActivity {
                                 Log.e("Exception5", "Unsupported Encoding Exception");
                                 Toast.makeText(LoanDetailsviewoption.this,
                                         "Unable to load month details", Toast.LENGTH_LONG).show();
-                                jan.clearAnimation();
-                                feb.clearAnimation();
-                                mar.clearAnimation();
-                                apr.clearAnimation();
-                                may.clearAnimation();
-                                jun.clearAnimation();
-                                jly.clearAnimation();
-                                aug.clearAnimation();
-                                sep.clearAnimation();
-                                oct.clearAnimation();
-                                nov.clearAnimation();
-                                dec.clearAnimation();
+                                clearMonthAnimations();
                             }
                         }
 
