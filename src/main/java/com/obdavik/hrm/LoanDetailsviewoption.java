@@ -391,7 +391,6 @@ public class LoanDetailsviewoption extends AppCompatActivity {
                         }
                     }
 
-                    @SuppressLint("WrongConstant")
                     @Override
                     protected void onPostExecute(String result) {
                         super.onPostExecute(result);
@@ -400,10 +399,8 @@ public class LoanDetailsviewoption extends AppCompatActivity {
                         // shows a zero amount, and anything else is parsed as a JSON array of
                         // objects with AMOUNT.
                         if (result.equals("[]")) {
-                            // 1 equals Toast.LENGTH_LONG. Passing the literal is why WrongConstant
-                            // is suppressed.
                             Toast toast = Toast.makeText(LoanDetailsviewoption.this,
-                                    "Values Not Found", 1);
+                                    "Values Not Found", Toast.LENGTH_LONG);
                             toast.setGravity(Gravity.CENTER, 0, 0);
                             toast.show();
                         } else {
@@ -492,7 +489,6 @@ public class LoanDetailsviewoption extends AppCompatActivity {
                         }
                     }
 
-                    @SuppressLint("WrongConstant")
                     @Override
                     protected void onPostExecute(String result) {
                         super.onPostExecute(result);
@@ -500,7 +496,7 @@ public class LoanDetailsviewoption extends AppCompatActivity {
 
                         if (result.equals("[]")) {
                             Toast toast = Toast.makeText(LoanDetailsviewoption.this,
-                                    "Values Not Found", 1);
+                                    "Values Not Found", Toast.LENGTH_LONG);
                             toast.setGravity(Gravity.CENTER, 0, 0);
                             toast.show();
                         } else {
@@ -576,14 +572,13 @@ public class LoanDetailsviewoption extends AppCompatActivity {
                         }
                     }
 
-                    @SuppressLint("WrongConstant")
                     @Override
                     protected void onPostExecute(String result) {
                         super.onPostExecute(result);
                         Log.e("", result);
                         if (result.equals("[]")) {
                             Toast toast = Toast.makeText(LoanDetailsviewoption.this,
-                                    "Values Not Found", 1);
+                                    "Values Not Found", Toast.LENGTH_LONG);
                             toast.setGravity(Gravity.CENTER, 0, 0);
                             toast.show();
                         } else {
@@ -662,14 +657,13 @@ public class LoanDetailsviewoption extends AppCompatActivity {
                         }
                     }
 
-                    @SuppressLint("WrongConstant")
                     @Override
                     protected void onPostExecute(String result) {
                         super.onPostExecute(result);
                         Log.e("", result);
                         if (result.equals("[]")) {
                             Toast toast = Toast.makeText(LoanDetailsviewoption.this,
-                                    "Values Not Found", 1);
+                                    "Values Not Found", Toast.LENGTH_LONG);
                             toast.setGravity(Gravity.CENTER, 0, 0);
                             toast.show();
                         } else {
@@ -749,7 +743,6 @@ public class LoanDetailsviewoption extends AppCompatActivity {
                         }
                     }
 
-                    @SuppressLint("WrongConstant")
                     @Override
                     protected void onPostExecute(String result) {
                         super.onPostExecute(result);
@@ -759,7 +752,7 @@ public class LoanDetailsviewoption extends AppCompatActivity {
                         // instead goes to the JSON branch.
                         if (result.equals("Values Not Found")) {
                             Toast toast = Toast.makeText(LoanDetailsviewoption.this,
-                                    "Values Not Found", 1);
+                                    "Values Not Found", Toast.LENGTH_LONG);
                             toast.setGravity(Gravity.CENTER, 0, 0);
                             toast.show();
                             Intent intent = new Intent(LoanDetailsviewoption.this, LoanDetailsviewoption.class);
