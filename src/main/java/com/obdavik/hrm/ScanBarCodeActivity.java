@@ -61,6 +61,7 @@ public class ScanBarCodeActivity extends AppCompatActivity implements ZXingScann
     @Override
     public void onBackPressed() {
         Intent i = new Intent(ScanBarCodeActivity.this, Punching.class);
+        i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);   // back to the Punching below, closing the scanner
         startActivity(i);
     }
 

@@ -243,6 +243,21 @@ public class B2BTransferTest {
     }
 
     @Test
+    public void backOnTheScannerReturnsToThePunchingBelowIt() {
+        Home1 home = home("1001", "Pass@123");
+        FieldWorkTest.device(true);
+        Punching punching = launch(tapDrawer(home, "Punching"));
+        punching.findViewById(R.id.scan).performClick();
+        ScanBarCodeActivity scanner = launch(shadowOf(punching).getNextStartedActivity());
+        scanner.onBackPressed();
+        Intent back = shadowOf(scanner).getNextStartedActivity();
+        assertEquals(Punching.class.getName(), back.getComponent().getClassName());
+        // the Punching below comes back and the scanner above it closes: no new screen is stacked
+        int flags = Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP;
+        assertEquals(flags, back.getFlags() & flags);
+    }
+
+    @Test
     public void qrPunchingSavesThePunchAndNotifiesTheHeads() throws Exception {
         Home1 home = home("1001", "Pass@123");
         FieldWorkTest.device(true);
