@@ -302,6 +302,8 @@ public class TargetAward extends AppCompatActivity {
             msg="";
             if (!msg.equals("You don't have internet connection. Please enable your internet")){
                 class Savedata extends AsyncTask<Void, Void, String> {
+                    // the rows are read on the worker and shown on the main thread
+                    private final ArrayList<Actors> rows = new ArrayList<>();
                     @Override
                     protected void onPreExecute() {
                         super.onPreExecute();
@@ -317,7 +319,7 @@ public class TargetAward extends AppCompatActivity {
 
                     @Override
                     protected String doInBackground(Void... params) {
-                        list.clear();
+                        rows.clear();
                         String sql="select * from (SELECT SALMONTH,CNAME,EMPCODE,EMPLOYEE,TARGET,round((TARGET/26)) daytarget,SUM(CASE WHEN SECVART IN('1','2') THEN DLYQNTY  ELSE (CASE  WHEN SECCOUN IN('9') THEN DLYCENT  ELSE (CASE WHEN SECVART=5 THEN DLYAMNT ELSE  0 END) end) END) SALES,\n" +
                                 "ROUND(SUM(CASE WHEN SECVART IN('1','2') THEN DLYQNTY  ELSE (CASE  WHEN SECCOUN IN('9') THEN DLYCENT  ELSE (CASE WHEN SECVART=5 THEN DLYAMNT ELSE  0 END) end) END)/TARGET*100) ARCHIVED,\n" +
                                 "rank() over (PARTITION BY CNAME  order by ROUND(SUM(CASE WHEN SECVART IN('1','2') THEN DLYQNTY  ELSE (CASE  WHEN SECCOUN IN('9') THEN DLYCENT  ELSE (CASE WHEN SECVART=5 THEN DLYAMNT ELSE  0 END) end) END)/TARGET*100)desc) as rnk FROM ( \n" +
@@ -356,20 +358,7 @@ public class TargetAward extends AppCompatActivity {
 
 
                             Log.e("list", String.valueOf(list));
-                            list.add(actors);
-                            jan.clearAnimation();
-                            feb.clearAnimation();
-                            mar.clearAnimation();
-                            mar.clearAnimation();
-                            apr.clearAnimation();
-                            may.clearAnimation();
-                            jun.clearAnimation();
-                            jly.clearAnimation();
-                            aug.clearAnimation();
-                            sep.clearAnimation();
-                            oct.clearAnimation();
-                            nov.clearAnimation();
-                            dec.clearAnimation();
+                            rows.add(actors);
 
                         }
                         return Data;
@@ -392,6 +381,23 @@ public class TargetAward extends AppCompatActivity {
                             else{
                                 Toast.makeText(getApplicationContext(), "Unable to connect remort server" , Toast.LENGTH_LONG).show();
                             }
+                        }
+                        list.clear();
+                        list.addAll(rows);
+                        if (!rows.isEmpty()) {
+                            jan.clearAnimation();
+                            feb.clearAnimation();
+                            mar.clearAnimation();
+                            mar.clearAnimation();
+                            apr.clearAnimation();
+                            may.clearAnimation();
+                            jun.clearAnimation();
+                            jly.clearAnimation();
+                            aug.clearAnimation();
+                            sep.clearAnimation();
+                            oct.clearAnimation();
+                            nov.clearAnimation();
+                            dec.clearAnimation();
                         }
                         adapter.notifyDataSetChanged();
 

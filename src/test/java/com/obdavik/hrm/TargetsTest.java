@@ -13,14 +13,18 @@ import android.widget.ProgressBar;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.utils.ColorTemplate;
+import com.obdavik.hrm.model.Actors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.sql.Connection;
 import java.sql.ResultSet;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Staff targets (Emp_Daywise_Target), BarChartActivity and TargetAward, opened from Home1. */
 @RunWith(RobolectricTestRunner.class)
@@ -148,5 +152,25 @@ public class TargetsTest {
         waitFor(screen::isFinishing);
         assertEquals("Values Not Found", ShadowToast.getTextOfLatestToast());
         assertEquals(TargetAward.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void targetAwardSwapsItsRowsAndStopsTheMonthAnimationOnTheMainThread() throws Exception {
+        TargetAward screen = launch(tapTile(home("1008", "Pass@123"), "Target Award"));
+        tapMonth(screen, R.id.mar);
+        waitFor(() -> TargetAward.list.size() == 2);
+        Actors shown = TargetAward.list.get(0);
+        List<Runnable> work = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(work::add);
+        screen.findViewById(R.id.mar).performClick();   // the month again, while its winners are shown
+        Thread worker = new Thread(work.get(0));
+        worker.start();
+        worker.join();
+        assertSame(shown, TargetAward.list.get(0));
+        assertNotNull(screen.findViewById(R.id.mar).getAnimation());
+        idle();
+        assertEquals(2, TargetAward.list.size());
+        assertNotSame(shown, TargetAward.list.get(0));
+        assertNull(screen.findViewById(R.id.mar).getAnimation());
     }
 }
