@@ -279,6 +279,7 @@ public class EMPHomeVisit extends AppCompatActivity {
         }
         else
         {
+            alertDialogloading.dismiss();   // shown again once the permission is granted
             askPermission();
         }
     }

@@ -236,6 +236,17 @@ public class FieldWorkTest {
         assertEquals(View.INVISIBLE, visit.findViewById(R.id.layout).getVisibility());
     }
 
+    @Test
+    public void homeVisitLetsGoOfTheScreenWhenPreciseLocationIsRefused() {
+        Home1 home = home("1005", "Pass@123");
+        device(true);
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        EMPHomeVisit visit = launch(tapDrawer(home, "Home Visit"));
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(visit).getLastRequestedPermission().requestedPermissions[0]);
+        visit.onRequestPermissionsResult(100, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{PackageManager.PERMISSION_DENIED});
+        assertFalse(visit.alertDialogloading.isShowing());
+    }
+
     // ------------------------------------------------------------------ marketing lead
 
     /** Opens the marketing lead screen as 1001 and fills the form; only the pincode is left to the caller. */
