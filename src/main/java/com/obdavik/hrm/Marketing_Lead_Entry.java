@@ -383,11 +383,22 @@ public class Marketing_Lead_Entry extends AppCompatActivity {
             // Permission denied by the user
             Log.e("Permission", "ACCESS_FINE_LOCATION denied");
             locationPermissionDenied = true;
-            if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION) || ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_COARSE_LOCATION)) {
+            // without a rationale the system no longer asks ("never ask again"), so only the settings can grant it
+            if (!(ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION) || ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_COARSE_LOCATION))) {
                 openAppSettings();
             } else {
                 checkPermissionAndRequestLocation();
             }
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // the user turned location on from the dialog of promptUserToEnableLocationServices
+        if (requestCode == REQUEST_CHECK_SETTINGS && resultCode == RESULT_OK) {
+            hasUserDeclinedLocation = false;
+            getLastLocation();
         }
     }
 

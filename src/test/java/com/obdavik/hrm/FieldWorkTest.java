@@ -312,6 +312,33 @@ public class FieldWorkTest {
         assertNull(row("select CUSNAME from CRM_MKT_LEAD_ENTRY where CUSNAME = 'KAVYA REFUSED'"));
     }
 
+    @Test
+    public void marketingLeadFindsThePlaceOnceLocationIsTurnedOn() throws Exception {
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        Marketing_Lead_Entry lead = leadForm(true, "KAVYA LOCATED");
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(lead).callOnActivityResult(1, Activity.RESULT_OK, null);   // the user accepted the system dialog that turns location on
+        idle();
+        ((EditText) lead.findViewById(R.id.C_pincode)).setText("638001");
+        lead.findViewById(R.id.save).performClick();
+        idle();
+        assertEquals("Lead Entry Save Success", ShadowToast.getTextOfLatestToast());
+        assertNotNull(row("select CUSNAME from CRM_MKT_LEAD_ENTRY where CUSNAME = 'KAVYA LOCATED'"));
+    }
+
+    @Test
+    public void marketingLeadSendsANeverAskAgainDenialToTheSettings() {
+        Marketing_Lead_Entry lead = launch(tapDrawer(home("1001", "Pass@123"), "Marketing Lead"));
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(lead).getLastRequestedPermission().requestedPermissions[0]);
+        // denied with "never ask again": the system shows no rationale and would refuse a new request at once
+        lead.onRequestPermissionsResult(1, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        Intent settings = shadowOf(lead).getNextStartedActivity();
+        assertNotNull(settings);
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+    }
+
     // ------------------------------------------------------------------ location service
 
     @Test
