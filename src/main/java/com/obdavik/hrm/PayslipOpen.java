@@ -170,7 +170,7 @@ public class PayslipOpen extends AppCompatActivity {
                     @Override
                     protected String doInBackground(Void... voids) {
                         try {
-                            String QUERY = "UPDATE PAYRDET SET MAIL_STATUS='Y' where to_char(PAYDATE,'dd.Mon.yyyy')='"+Month+"' and MAIL_STATUS='N'";
+                            String QUERY = "UPDATE PAYRDET SET MAIL_STATUS='Y' where to_char(PAYDATE,'dd.Mon.yyyy')='"+Month+"' and MAIL_STATUS='N'" + (Branch.equals("-") ? "" : " and PAYBRAN=" + Branch);
                             String result = cs.Call(QUERY);
                             Log.e("EMP_payslip......", result);
                             return result;
@@ -223,7 +223,7 @@ public class PayslipOpen extends AppCompatActivity {
 
         @Override
         protected String doInBackground(Void... voids) {
-            String QUERY="UPDATE PAYRDET SET MAIL_STATUS='N' where to_char(PAYDATE,'dd.Mon.yyyy')='"+Month+"' and MAIL_STATUS='Y'";
+            String QUERY="UPDATE PAYRDET SET MAIL_STATUS='N' where to_char(PAYDATE,'dd.Mon.yyyy')='"+Month+"' and MAIL_STATUS='Y'" + (Branch.equals("-") ? "" : " and PAYBRAN=" + Branch);
             String result = cs.Call(QUERY);
             Log.e("Leave", result);
             return result;

@@ -175,6 +175,21 @@ public class PayTest {
     }
 
     @Test
+    public void payslipOpenUnlocksOnlyTheChosenBranch() throws Exception {
+        for (String row : new String[]{"4908, 3", "4909, 4"})
+            run("INSERT INTO payrdet (PAYCODE, PAYBRAN, PAYDATE, MAIL_STATUS, PAYGTOT)"
+                    + " VALUES (" + row + ", ADD_MONTHS(LAST_DAY(TRUNC(SYSDATE)), -11), 'N', 9000)");
+        PayslipOpen screen = launch(tapDrawer(home("1005", "Pass@123"), "Payslip Open"));
+        ((android.widget.Spinner) screen.findViewById(R.id.spinner)).setSelection(2);   // Covai, branch 4
+        ((android.widget.Spinner) screen.findViewById(R.id.spinner_month)).setSelection(11);
+        idle();
+        screen.findViewById(R.id.unlock).performClick();
+        waitFor(() -> "UnLocked Successfully".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("N", one("SELECT MAIL_STATUS FROM payrdet WHERE PAYCODE = 4908"));
+        assertEquals("Y", one("SELECT MAIL_STATUS FROM payrdet WHERE PAYCODE = 4909"));
+    }
+
+    @Test
     public void payslipOpenUnlocksOnAPhoneInAnotherLanguage() throws Exception {
         run("INSERT INTO payrdet (PAYCODE, PAYBRAN, PAYDATE, MAIL_STATUS, PAYGTOT)"
                 + " VALUES (4907, 4, ADD_MONTHS(LAST_DAY(TRUNC(SYSDATE)), -11), 'N', 9000)");
