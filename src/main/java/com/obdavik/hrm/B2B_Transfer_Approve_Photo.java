@@ -279,7 +279,7 @@ public class B2B_Transfer_Approve_Photo extends AppCompatActivity {
                     "(select nvl(max(entryno),0)+1 from ANDR_BARCODE_TRAN_APPROVAL)," +
                     "TRUNC(SYSDATE)," + cs_frm + "," + cs_to + ",'" + sqlText(cs_tot_pcs) + "'," +
                     "'"+sqlText(cs_tot_wgt)+"','"+sqlText(cs_bt_no)+"','"+sqlText(cs_tc_no)+"',TO_DATE('"+sqlText(cs_date)+"','dd/MM/yyyy hh:mi PM')," +
-                    "SYSDATE,14590,"+cs_ec_num+",14590,'A',SYSDATE" +
+                    "SYSDATE,"+ECNO+","+cs_ec_num+","+ECNO+",'A',SYSDATE" +
                     ")";
             String usr = cs.Call(q);
 

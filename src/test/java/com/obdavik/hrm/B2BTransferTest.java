@@ -190,8 +190,8 @@ public class B2BTransferTest {
         answerDialog(null); // "Select Username"
         waitFor(() -> "Barcode Transfer Approved Successfully".equals(ShadowToast.getTextOfLatestToast()));
         String added = "FROM ANDR_BARCODE_TRAN_APPROVAL WHERE TC_NO = 81101 AND FRM_BRN_MGR_STS = 'A'";
-        assertEquals("3 4 8003 14590 2026-12-01 10:30:00",
-                one("SELECT FRM_BRN || ' ' || TO_BRN || ' ' || TRAN_STF_EC || ' ' || FRM_BRN_MGR_EC || ' ' ||"
+        assertEquals("3 4 8003 1002 1002 2026-12-01 10:30:00",
+                one("SELECT FRM_BRN || ' ' || TO_BRN || ' ' || TRAN_STF_EC || ' ' || FRM_BRN_MGR_EC || ' ' || ADDUSER || ' ' ||"
                         + " TO_CHAR(TC_DT, 'YYYY-MM-DD HH24:MI:SS') " + added));
     }
 
