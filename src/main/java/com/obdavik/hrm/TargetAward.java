@@ -357,7 +357,7 @@ public class TargetAward extends AppCompatActivity {
 
 
 
-                            Log.e("list", String.valueOf(list));
+                            Log.e("list", String.valueOf(rows));
                             rows.add(actors);
 
                         }
@@ -387,7 +387,6 @@ public class TargetAward extends AppCompatActivity {
                         if (!rows.isEmpty()) {
                             jan.clearAnimation();
                             feb.clearAnimation();
-                            mar.clearAnimation();
                             mar.clearAnimation();
                             apr.clearAnimation();
                             may.clearAnimation();
