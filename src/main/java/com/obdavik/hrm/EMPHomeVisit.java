@@ -210,16 +210,21 @@ public class EMPHomeVisit extends AppCompatActivity {
                 return false;
             }
         });
+        // Both are asked for in one request: a second request made while the first is open is dropped
+        List<String> needed = new ArrayList<>();
         if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.CAMERA)
                 != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.CAMERA}, REQUEST_LOCATION_PERMISSION);
+            needed.add(android.Manifest.permission.CAMERA);
             Toast.makeText(this, "Need Camera permission ", Toast.LENGTH_SHORT).show();
         }
 
         if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, REQUEST_LOCATION_PERMISSION);
+            needed.add(android.Manifest.permission.ACCESS_FINE_LOCATION);
             Toast.makeText(this, "Need Location permission ", Toast.LENGTH_SHORT).show();
+        }
+        if (!needed.isEmpty()) {
+            ActivityCompat.requestPermissions(this, needed.toArray(new String[0]), REQUEST_LOCATION_PERMISSION);
         }
         Log.e("gpsLocation", "gpsLocation");
         if (  gpsLocation != null) {

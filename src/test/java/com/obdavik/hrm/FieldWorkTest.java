@@ -237,6 +237,16 @@ public class FieldWorkTest {
     }
 
     @Test
+    public void homeVisitAsksForCameraAndLocationInOneRequest() {
+        Home1 home = home("1005", "Pass@123");
+        device(false);
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION);
+        EMPHomeVisit visit = launch(tapDrawer(home, "Home Visit"));
+        assertEquals(Arrays.asList(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION),
+                Arrays.asList(shadowOf(visit).getLastRequestedPermission().requestedPermissions));
+    }
+
+    @Test
     public void homeVisitLetsGoOfTheScreenWhenPreciseLocationIsRefused() {
         Home1 home = home("1005", "Pass@123");
         device(true);
