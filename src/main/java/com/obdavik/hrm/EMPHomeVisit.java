@@ -247,7 +247,8 @@ public class EMPHomeVisit extends AppCompatActivity {
         alertDialogloading.show();
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)
         {
-            fusedLocationClient.getLastLocation().addOnSuccessListener(new OnSuccessListener<Location>() {
+            // The geocoder waits on the network, so the listener runs on a worker and the screen is updated on the main thread
+            fusedLocationClient.getLastLocation().addOnSuccessListener(AsyncTask.THREAD_POOL_EXECUTOR, new OnSuccessListener<Location>() {
                 @Override
                 public void onSuccess(Location location) {
                         if (location!=null){
@@ -257,6 +258,9 @@ public class EMPHomeVisit extends AppCompatActivity {
                                 addresses=geocoder.getFromLocation(location.getLatitude(),location.getLongitude(),1);
                                 latitude = location.getLatitude();
                                 longitude = location.getLongitude();
+                                runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
                                 if (addresses != null && !addresses.isEmpty()) {
                                 tvAddress.setText(String.valueOf(addresses.get(0).getLatitude()));
                                 Log.e("addresses 1",String.valueOf(addresses.get(0).getLatitude()));
@@ -274,11 +278,18 @@ public class EMPHomeVisit extends AppCompatActivity {
                                 Log.e("ADD",ADD);
                                 Log.e("tvAddress",String.valueOf(tvAddress));
                                 }
+                                    }
+                                });
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
                         }
-                    alertDialogloading.dismiss();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            alertDialogloading.dismiss();
+                        }
+                    });
                 }
             });
         }

@@ -105,6 +105,7 @@ public class FieldWorkTest {
     @Implements(Geocoder.class)
     public static class ShadowGeocoderResult {
         static List<Address> addresses = new ArrayList<>();
+        static volatile boolean askedOnMainThread;   // a lookup waits on the network, so the main thread must not make it
 
         @Implementation
         protected static boolean isPresent() {
@@ -113,6 +114,7 @@ public class FieldWorkTest {
 
         @Implementation
         protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            askedOnMainThread |= Looper.getMainLooper().isCurrentThread();
             return addresses;
         }
     }
@@ -125,6 +127,7 @@ public class FieldWorkTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA);
         ShadowGeocoderResult.addresses = new ArrayList<>();
+        ShadowGeocoderResult.askedOnMainThread = false;
         ShadowFusedLocationProviderClient.callbacks.clear();
         if (!withFix) return;
         Location location = new Location(LocationManager.GPS_PROVIDER);
@@ -172,7 +175,8 @@ public class FieldWorkTest {
         Home1 home = home("1005", "Pass@123");
         device(true);
         EMPHomeVisit visit = launch(tapDrawer(home, "Home Visit"));
-        waitFor(() -> ADDRESS.equals(text(visit, R.id.loaddress)));
+        waitFor(() -> ADDRESS.equals(text(visit, R.id.loaddress)) && !visit.alertDialogloading.isShowing());
+        assertFalse(ShadowGeocoderResult.askedOnMainThread);
         assertEquals(LAT, EMPHomeVisit.latitude, 1e-9);
         assertTrue(EMPHomeVisit.ADD.startsWith(LAT + " " + LON + " " + ADDRESS + " Erode\n"));
 
