@@ -582,7 +582,8 @@ public class Marketing_Lead_Entry extends AppCompatActivity {
                     Log.e("LOCATION", "Lat: " + latitude + ", Lng: " + longitude);
                     cs_lat = String.valueOf(location.getLatitude());
                     cs_long =String.valueOf(location.getLongitude());
-                    getAddressFromLocation(latitude, longitude);
+                    // The geocoder waits on the network, so the address is looked up on a worker
+                    AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> getAddressFromLocation(latitude, longitude));
                 } else {
                     Log.e("LOCATION", "Location is null.");
                 }

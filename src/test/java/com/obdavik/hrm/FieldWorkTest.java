@@ -290,6 +290,8 @@ public class FieldWorkTest {
     @Test
     public void marketingLeadFillsTheLookupsAndSavesTheLead() throws Exception {
         Marketing_Lead_Entry lead = leadForm(true, "KAVYA SAVED");
+        waitFor(() -> !lead.cs_location.isEmpty());
+        assertFalse(ShadowGeocoderResult.askedOnMainThread);
         assertEquals(Arrays.asList("Select Marketing Type", "DOOR TO DOOR", "WEDDING ENQUIRY", "CORPORATE"), items(lead.findViewById(R.id.mark_type)));
         assertEquals(Arrays.asList("Select Section Name", "GOLD", "SILVER", "DIAMOND"), items(lead.findViewById(R.id.section)));
         assertEquals(Arrays.asList("Select Regular Purchase Shop", "LAKSHMI JEWELLERS", "SRI GANESH GOLD HOUSE"), items(lead.findViewById(R.id.regular_pur_shop)));
@@ -333,7 +335,7 @@ public class FieldWorkTest {
         Marketing_Lead_Entry lead = leadForm(true, "KAVYA LOCATED");
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(lead).callOnActivityResult(1, Activity.RESULT_OK, null);   // the user accepted the system dialog that turns location on
-        idle();
+        waitFor(() -> !lead.cs_location.isEmpty());
         ((EditText) lead.findViewById(R.id.C_pincode)).setText("638001");
         lead.findViewById(R.id.save).performClick();
         idle();
