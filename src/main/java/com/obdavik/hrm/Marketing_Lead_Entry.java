@@ -894,6 +894,8 @@ public class Marketing_Lead_Entry extends AppCompatActivity {
                             Toast.makeText(Marketing_Lead_Entry.this, "Lead Entry Save Success", Toast.LENGTH_SHORT).show();
                             startActivity(new Intent(Marketing_Lead_Entry.this,Marketing_Lead_Entry.class));
 
+                        } else {
+                            Toast.makeText(Marketing_Lead_Entry.this, "Lead Entry Save Failed", Toast.LENGTH_SHORT).show();
                         }}
                     else {
                     Toast.makeText(Marketing_Lead_Entry.this, "Lead Entry Save Failed", Toast.LENGTH_SHORT).show();
