@@ -171,15 +171,19 @@ public class OndutyEntry extends AppCompatActivity {
         if (location != null) {
             LAITUDE = String.valueOf(location.getLatitude());
             LGTIDUE = String.valueOf(location.getLongitude());
-            try {
-                List<Address> addresses = new Geocoder(this, Locale.getDefault()).getFromLocation(location.getLatitude(), location.getLongitude(), 1);
-                if (addresses != null && !addresses.isEmpty()) {
-                    ADDRESS = addresses.get(0).getAddressLine(0).replace(",", "-");
+            final Location fix = location;
+            // The geocoder waits on the network, so the address is looked up on a worker and shown on the main thread
+            AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> {
+                try {
+                    List<Address> addresses = new Geocoder(this, Locale.getDefault()).getFromLocation(fix.getLatitude(), fix.getLongitude(), 1);
+                    if (addresses != null && !addresses.isEmpty()) {
+                        ADDRESS = addresses.get(0).getAddressLine(0).replace(",", "-");
+                    }
+                } catch (IOException e) {
+                    Log.e("ADDRESS", e.toString());
                 }
-            } catch (IOException e) {
-                Log.e("ADDRESS", e.toString());
-            }
-            address.setText(ADDRESS.isEmpty() ? LAITUDE + " " + LGTIDUE : ADDRESS);
+                runOnUiThread(() -> address.setText(ADDRESS.isEmpty() ? LAITUDE + " " + LGTIDUE : ADDRESS));
+            });
         }
     }
 

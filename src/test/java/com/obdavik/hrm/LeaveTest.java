@@ -195,9 +195,11 @@ public class LeaveTest {
         Address address = new Address(Locale.ENGLISH);
         address.setAddressLine(0, "12, Brough Road, Erode");
         FieldWorkTest.ShadowGeocoderResult.addresses = Collections.singletonList(address);
+        FieldWorkTest.ShadowGeocoderResult.askedOnMainThread = false;
         OndutyEntry screen = launch(open("1001", "Onduty Apply"));
         assertEquals("1001-ARUN KUMAR", text(screen, R.id.empcode));
-        assertEquals("12- Brough Road- Erode", text(screen, R.id.ondutyloaddress));
+        waitFor(() -> "12- Brough Road- Erode".equals(text(screen, R.id.ondutyloaddress)));
+        assertFalse(FieldWorkTest.ShadowGeocoderResult.askedOnMainThread);
         select(screen.findViewById(R.id.spinner), 3);   // HO
         pick(screen.findViewById(R.id.fdate), 0);
         pick(screen.findViewById(R.id.tdate), 1);
